@@ -1,0 +1,17 @@
+package com.drasabex.app.news.infostream.model.net.source.local
+
+import com.drasabex.app.news.infostream.model.entity.Config
+
+class LocalDataSourceImpl: ILocalDataSource {
+
+    /**
+     * Returns a new default Config on every call; nothing stored is read here.
+     */
+    override suspend fun getChannel(): Config {
+        return Config()
+    }
+    override fun getFontSize() = ""
+
+    override fun setFontSize(fontSize: String) {
+    }
+}
