@@ -1,6 +1,7 @@
 package com.drasabex.app.news.tqkx
 
 import android.os.Bundle
+import com.drasabex.app.news.infostream.ui.adapter.MainTabAdapter
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment

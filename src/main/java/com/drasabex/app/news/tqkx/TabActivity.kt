@@ -1,6 +1,7 @@
 package com.drasabex.app.news.tqkx
 
 import android.Manifest
+import com.drasabex.app.news.infostream.ui.adapter.MainTabAdapter
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration

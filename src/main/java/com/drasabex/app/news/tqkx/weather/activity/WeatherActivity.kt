@@ -27,7 +27,7 @@ import com.drasabex.app.news.infostream.model.net.AppViewModelFactory
 import com.drasabex.app.news.infostream.util.GsonUtils
 import com.drasabex.app.news.tqkx.R
 import com.drasabex.app.news.tqkx.databinding.ActivityWeatherMainBinding
-import com.drasabex.app.news.tqkx.weather.adapter.MainTabAdapter
+import com.drasabex.app.news.infostream.ui.adapter.MainTabAdapter
 import com.drasabex.app.news.tqkx.weather.db.AppRepo
 import com.drasabex.app.news.tqkx.weather.fragment.TqkxAuditNewsFragment
 import com.drasabex.app.news.tqkx.weather.fragment.TqkxSettingFragment

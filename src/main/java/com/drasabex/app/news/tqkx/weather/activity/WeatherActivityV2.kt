@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.drasabex.app.news.infostream.app.config.SPUtils
 import com.drasabex.app.news.tqkx.SplashActivity
 import com.drasabex.app.news.tqkx.databinding.ActivityWeatherMainV2Binding
-import com.drasabex.app.news.tqkx.weather.adapter.MainTabAdapter
+import com.drasabex.app.news.infostream.ui.adapter.MainTabAdapter
 import com.drasabex.app.news.tqkx.weather.fragment.TqkxAuditNewsFragment
 import com.drasabex.app.news.tqkx.weather.fragment.TqkxSettingFragment
 import com.drasabex.app.news.tqkx.weather.fragment.WeatherDay15Fragment

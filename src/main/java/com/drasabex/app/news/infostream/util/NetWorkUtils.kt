@@ -1,0 +1,13 @@
+package com.drasabex.app.news.infostream.util
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+object NetWorkUtils {
+
+    @Suppress("DEPRECATION")
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        return manager?.activeNetworkInfo?.isConnected == true
+    }
+}
