@@ -11,6 +11,7 @@ import android.webkit.WebView
 import com.drasabex.app.news.infostream.app.config.ContextHolder
 import com.drasabex.app.news.infostream.app.config.InitBean
 import com.drasabex.app.news.infostream.app.config.NewsManager
+import com.drasabex.app.news.infostream.db.dao.DaoMaster
 import com.drasabex.app.news.infostream.db.dao.DaoSession
 
 import kotlin.coroutines.CoroutineContext
@@ -70,6 +71,7 @@ open class InfoStreamApp : BaseApplication(), CoroutineScope {
     }
 
     private fun initDb() {
+        mSession = DaoMaster(DaoMaster.DevOpenHelper(this, "infostream.db").writableDb).newSession()
     }
 
     private fun initLifecycle() {

@@ -29,7 +29,7 @@ object UmengTdHolder {
                 // 建议在获取用户已同意政策隐私协议后再去初始化 SDK
                 UMConfigure.submitPolicyGrantResult(context, true)
                 // Constants.mSettingConfig must already hold the push secret here.
-                UMConfigure.init(context, BuildHolder.UMENG_APPKEY, mUmengChannel, UMConfigure.DEVICE_TYPE_PHONE, Constants.mSettingConfig.push.mESSAGE_SECRET)
+                UMConfigure.init(context, BuildHolder.UMENG_APPKEY, mUmengChannel, UMConfigure.DEVICE_TYPE_PHONE, Constants.mSettingConfig.push.MESSAGE_SECRET)
                 PushHelper.init(context);
 
                 //talkingdata

@@ -20,7 +20,7 @@ object ChannelUtil {
             data = arrayListOf(*Gson().fromJson(localSavedChannel, Array<Data>::class.java))
         }else{
             //解析默认的channel Str
-            val defaultChannelStr = Constants.defaultChannelStr
+            val defaultChannelStr = Constants.getDefaultChannelStr()
             data = arrayListOf(*Gson().fromJson(defaultChannelStr, Array<Data>::class.java))
         }
         return data

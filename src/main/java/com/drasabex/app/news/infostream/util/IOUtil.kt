@@ -9,7 +9,7 @@ class IOUtil {
         // Every line gets a trailing "\n", even the last; any failure, including a missing asset,
         // returns "".
         return try {
-            val inSomething = ContextHolder.getContext().assets.open(name)
+            val inSomething = ContextHolder.context.assets.open(name)
             val bufferReader = BufferedReader(InputStreamReader(inSomething))
             val sbInfo = StringBuilder()
             var currentLine: String?

@@ -19,7 +19,7 @@ object AdBuildFactory {
         val builder = CPUAdRequest.Builder()
         val subChannelId = SPUtils.getInstance().subChannelId
         val map = getChannelMap(subChannelId)
-        AnalysisActionHelper.uploadAction(ContextHolder.getContext(), "bd_sub_channel_id", map)
+        AnalysisActionHelper.uploadAction(ContextHolder.context, "bd_sub_channel_id", map)
         KLog.d("百度SUBCHANNELID = $subChannelId $map")
 
         //下载应用前的确认弹窗策略

@@ -11,7 +11,7 @@ class ConfigHelper {
      */
     fun getAuditChannels(): ArrayList<Config.Data> {
         return arrayListOf<Config.Data>().apply {
-            val str = Constants.defaultAuditChannelStr
+            val str = Constants.getDefaultAuditChannelStr()
             addAll(Gson().fromJson(str, Array<Config.Data>::class.java))
         }
     }
@@ -26,7 +26,7 @@ class ConfigHelper {
         } else {
             KLog.i("初始化", "使用写死的默认数据")
             arrayListOf<Config.Data>().apply {
-                val str = Constants.defaultChannelStr
+                val str = Constants.getDefaultChannelStr()
                 addAll(
                     Gson().fromJson(
                         str,

@@ -81,6 +81,6 @@ object Constants {
             mSettingConfig.default_audit_channel
         }
     }
-    fun getSplashAdId() = SplashAdConfig.splashAdId
+    fun getSplashAdId() = SplashAdConfig.getSplashAdId()
 
 }

@@ -27,14 +27,14 @@ object NewsManager {
     private fun initBuildHolder(initBean: InitBean) {
 
         BuildHolder.init(
-            DEBUG = initBean.DEBUG,
+            debug = initBean.DEBUG,
             APPLICATION_ID = initBean.APPLICATION_ID,
             BUILD_TYPE = initBean.BUILD_TYPE,
-            VERSION_CODE = initBean.VERSION_CODE,
+            versionCode = initBean.VERSION_CODE,
             VERSION_NAME = initBean.VERSION_NAME,
             FLAVOR = Constants.mSettingConfig.app.flavor,
-            FLAVOR_APPID = Constants.mSettingConfig.app.flavor_appId,
-            TalkingData_APPID = Constants.mSettingConfig.app.talkingData_APPID,
+            FLAVOR_appId = Constants.mSettingConfig.app.flavor_appId,
+            TalkingData_APPID = Constants.mSettingConfig.app.TalkingData_APPID,
             UMENG_APPKEY = Constants.mSettingConfig.app.UMENG_APPKEY
         )
     }

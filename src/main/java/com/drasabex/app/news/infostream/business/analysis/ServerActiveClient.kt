@@ -34,7 +34,7 @@ class ServerActiveClient {
      * Any throwable, including a failed channel lookup, returns null, so callers see null as a
      * failed request.
      */
-    private suspend fun fetchActive(wrapId: WrapId?, dataType: Int): ActiveResp? {
+    private suspend fun fetchActive(wrapId: WrapId, dataType: Int): ActiveResp? {
         KLog.i("自定义激活 dataType=$dataType")
         return try {
             val channel = AppChannel.getChannel()
@@ -50,11 +50,11 @@ class ServerActiveClient {
         }
     }
 
-    private suspend fun fetchByMiMarket(wrapId: WrapId?, dataType: Int): ActiveResp? {
+    private suspend fun fetchByMiMarket(wrapId: WrapId, dataType: Int): ActiveResp? {
         return MarketMiActiveClient(wrapId, dataType).request()
     }
 
-    private suspend fun fetchByCommonMarket(wrapId: WrapId?, dataType: Int): ActiveResp? {
+    private suspend fun fetchByCommonMarket(wrapId: WrapId, dataType: Int): ActiveResp? {
         return MarketCommonActiveClient(dataType, wrapId).request()
     }
 }

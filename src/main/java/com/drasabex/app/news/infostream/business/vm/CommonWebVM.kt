@@ -25,7 +25,7 @@ class CommonWebVM(application: Application, model: MainRepository) :
 
         url.value = mWebTypeStrategy.value?.getUrl(intent)
         title.value = mWebTypeStrategy.value?.getTitle(intent)
-        isShowRight.value = mWebTypeStrategy.value?.isShowTitleRight
+        isShowRight.value = mWebTypeStrategy.value?.isShowTitleRight()
     }
 
 }

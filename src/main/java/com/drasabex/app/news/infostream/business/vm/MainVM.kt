@@ -91,7 +91,7 @@ class MainVM(val app: Application, model: MainRepository) :
     }
 
     private fun initAnalysis() {
-        SharedPrefs.putLong("new_user_version_code", BuildHolder.VERSION_CODE)
+        SharedPrefs.putLong("new_user_version_code", BuildHolder.VERSION_CODE.toLong())
         //同意隐私政策，在用户同意隐私政策之后务必在Init之前调用本接口
         UMConfigure.submitPolicyGrantResult(getApplication(), true)
         val channel = SPUtils.getInstance().getString("MRKW_UMENG_CHANNEL")
@@ -102,11 +102,11 @@ class MainVM(val app: Application, model: MainRepository) :
             SPUtils.getInstance().putString("MRKW_UMENG_CHANNEL", AppChannel.getChannel())
             UMConfigure.init(getApplication(), BuildHolder.UMENG_APPKEY, AppChannel.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, Constants.mSettingConfig.push.MESSAGE_SECRET)
             PushHelper.init(getApplication())
-            TalkingDataSDK.init(getApplication(), BuildHolder.talkingData_APPID, AppChannel.getChannel(), "自定义参数")
+            TalkingDataSDK.init(getApplication(), BuildHolder.TalkingData_APPID, AppChannel.getChannel(), "自定义参数")
         } else {
             UMConfigure.init(getApplication(), BuildHolder.UMENG_APPKEY, channel, UMConfigure.DEVICE_TYPE_PHONE, Constants.mSettingConfig.push.MESSAGE_SECRET)
             PushHelper.init(getApplication())
-            TalkingDataSDK.init(getApplication(), BuildHolder.talkingData_APPID, channel, "自定义参数")
+            TalkingDataSDK.init(getApplication(), BuildHolder.TalkingData_APPID, channel, "自定义参数")
         }
         //调用此API授予广告SDK敏感权限
         MobadsPermissionSettings.setPermissionReadDeviceID(true)//是否允许SDK 获取手机的IMEI信息
@@ -174,7 +174,7 @@ class MainVM(val app: Application, model: MainRepository) :
 
     private fun initAdConfig() {
         BDAdConfig.Builder()
-            .setAppsid(Constants.bdCpuAppSid)
+            .setAppsid(Constants.getBdCpuAppSid())
             .setDialogParams(
                 BDDialogParams.Builder()
                     .setDlDialogType(0) //待跳转对话框类型
@@ -258,7 +258,7 @@ class MainVM(val app: Application, model: MainRepository) :
 
     private fun getAuditChannels(): ArrayList<Config.Data> {
         //审核模式下的兜底频道
-        val data = Gson().fromJson(Constants.defaultAuditChannelStr, Array<Config.Data>::class.java)
+        val data = Gson().fromJson(Constants.getDefaultAuditChannelStr(), Array<Config.Data>::class.java)
         return arrayListOf(*data)
     }
 

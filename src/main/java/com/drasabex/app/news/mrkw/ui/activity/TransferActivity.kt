@@ -16,7 +16,7 @@ class TransferActivity : Activity() {
         private const val PARAMS_URL = "push_url"
 
         fun startActivity(deepLinks: List<String>) {
-            val context = ContextHolder.getContext()
+            val context = ContextHolder.context
             KLog.d(TAG, "startActivity")
             val it = Intent()
             it.setClass(context, TransferActivity::class.java)

@@ -10,8 +10,8 @@ class LocalDataSourceImpl: ILocalDataSource {
     override suspend fun getChannel(): Config {
         return Config()
     }
-    override fun getFontSize() = ""
-
-    override fun setFontSize(fontSize: String) {
-    }
+    override var fontSize: String
+        get() = ""
+        set(fontSize) {
+        }
 }
