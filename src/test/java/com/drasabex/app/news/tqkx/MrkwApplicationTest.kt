@@ -1,0 +1,23 @@
+package com.drasabex.app.news.tqkx
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MrkwApplicationTest {
+
+    @Test
+    fun anUncaughtExceptionReopensTheWeatherScreen() {
+        val app = ApplicationProvider.getApplicationContext<MrkwApplication>()
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals("com.drasabex.app.news.tqkx.weather.activity.WeatherActivity", intent.component!!.className)
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
+}
