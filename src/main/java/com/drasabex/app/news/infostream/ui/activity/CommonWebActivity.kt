@@ -101,8 +101,8 @@ class CommonWebActivity: AppCompatActivity() {
         viewModel.title.value?.let {
             binding.titleBar.setTitle(it)
         }
-        binding.titleBar.setOnBackInvoke { onBackPressed() }
-        binding.titleBar.setOnSettingInvoke { onClickFontScale() }
+        binding.titleBar.onBackInvoke = { onBackPressed() }
+        binding.titleBar.onSettingInvoke = { onClickFontScale() }
         // The right image opens the font dialog, so only "detail" pages keep it.
         if (viewModel.type.value != "detail") {
             binding.titleBar.hideRightImg()
@@ -122,7 +122,7 @@ class CommonWebActivity: AppCompatActivity() {
         mWebView = CustomWebView(this, null, mWebCallback)
         binding.flWebViewContainer.addView(mWebView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         KLog.i("字体大小 = ${getTitleSizeValue().toFloat()}")
-        binding.titleBar.resetFontSize(getTitleSizeValue())
+        binding.titleBar.resetFontSize(getTitleSizeValue().toFloat())
     }
 
     private fun getTitleSizeValue(): Int {

@@ -72,7 +72,7 @@ class SettingsActivity : AppCompatActivity() {
         titleBar = findViewById(R.id.titleBar)
         titleBar?.setTitle("我的设置")
         titleBar?.hideRightImg()
-        titleBar?.setOnBackInvoke { finish() }
+        titleBar?.onBackInvoke = { finish() }
 
         val versionCodeView = findViewById<TextView>(R.id.tv_contact_qq)
         versionCodeView.text = AppSettingConfigUtils.getCurrentApkVersionName(applicationContext)
@@ -98,6 +98,8 @@ class SettingsActivity : AppCompatActivity() {
         if (persionRecommendSwitch != null) {
             persionRecommendSwitch?.isChecked = getRecommendSwitch
         }
+        permissionNotifySwitch = findViewById(R.id.push_notify_switch)
+        permissionNotifySwitch?.isChecked = AdSettingSPUtils.getInstance().getBoolean(PUSH_NOTIFY_SWITCH, true)
 
         // 是否需要显示new字样
         val needShowNew = SPUtils.getInstance().getBoolean(mFirstGoMiniProgramKey, true)

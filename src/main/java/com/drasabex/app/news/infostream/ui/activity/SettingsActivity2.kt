@@ -40,7 +40,7 @@ class SettingsActivity2 : AppCompatActivity() {
         titleBar.hideRightImg()
         // The title bar's back arrow goes through onBackPressed so it acts like the system back
         // key.
-        titleBar.setOnBackInvoke {
+        titleBar.onBackInvoke = {
             onBackPressed()
         }
 

@@ -220,7 +220,7 @@ class AuditSettingFragment : Fragment(), CoroutineScope {
 
     //隐私政策
     fun onClickPrivacyPolicy(v: View?) {
-        AnalysisAgent.uploadEvent(context, "policy_clicked", AnalysisHashMap.get().append("scene", "setting"))
+        AnalysisAgent.uploadEvent(requireContext(), "policy_clicked", AnalysisHashMap.get().append("scene", "setting"))
         TalkingDataSDK.onEvent(requireActivity(), "隐私政策", null)
         val intent = Intent(requireActivity(), CommonWebActivity::class.java)
         // Privacy uses index 0 and the user agreement uses index 1.
@@ -231,7 +231,7 @@ class AuditSettingFragment : Fragment(), CoroutineScope {
 
     //用户协议
     fun onClickUserAgreement(v: View?) {
-        AnalysisAgent.uploadEvent(context, "agreement_clicked", AnalysisHashMap.get().append("scene", "setting"))
+        AnalysisAgent.uploadEvent(requireContext(), "agreement_clicked", AnalysisHashMap.get().append("scene", "setting"))
         TalkingDataSDK.onEvent(requireActivity(), "用户协议", null)
         val intent = Intent(requireActivity(), CommonWebActivity::class.java)
         intent.putExtra("index", 1)

@@ -232,7 +232,7 @@ class MySettingFragment : Fragment(), CoroutineScope {
 
     fun onClickPrivacyPolicy(view: View?) {
         AnalysisAgent.uploadEvent(
-            context,
+            requireContext(),
             "policy_clicked",
             AnalysisHashMap.get().append("scene", "setting")
         )
@@ -245,7 +245,7 @@ class MySettingFragment : Fragment(), CoroutineScope {
 
     fun onClickUserAgreement(view: View?) {
         AnalysisAgent.uploadEvent(
-            context,
+            requireContext(),
             "agreement_clicked",
             AnalysisHashMap.get().append("scene", "setting")
         )

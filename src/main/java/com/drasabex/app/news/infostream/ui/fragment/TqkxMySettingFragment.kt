@@ -65,7 +65,7 @@ class TqkxMySettingFragment : Fragment() ,CoroutineScope{
 
     private var job: CompletableJob = Job()
     private val KEY_QQ_GROUP = "YOUR_QQ_GROUP_KEY";
-    private val WEIXIN_APP_ID: String by lazy { Constants.MSettingConfig.WEIXIN_APP_ID }
+    private val WEIXIN_APP_ID: String by lazy { Constants.mSettingConfig.WEIXIN_APP_ID }
     private val WEIXIN_XIAOCHENGXU_ID = "YOUR_MINI_PROGRAM_ID"
     private val mFirstGoMiniProgramKey = "first_go_mini_program"
     private var mTvSize :FloatArray?=null
@@ -294,7 +294,7 @@ class TqkxMySettingFragment : Fragment() ,CoroutineScope{
 
 
     fun onClickPrivacyPolicy(v: View?) {
-        AnalysisAgent.uploadEvent(context, "policy_clicked", AnalysisHashMap.get().append("scene", "setting"))
+        AnalysisAgent.uploadEvent(requireContext(), "policy_clicked", AnalysisHashMap.get().append("scene", "setting"))
 
         TalkingDataSDK.onEvent(requireActivity(), "隐私政策", null)
         val i = Intent(requireActivity(), CommonWebActivity::class.java)
@@ -304,7 +304,7 @@ class TqkxMySettingFragment : Fragment() ,CoroutineScope{
     }
 
     fun onClickUserAgreement(v: View?) {
-        AnalysisAgent.uploadEvent(context, "agreement_clicked", AnalysisHashMap.get().append("scene", "setting"))
+        AnalysisAgent.uploadEvent(requireContext(), "agreement_clicked", AnalysisHashMap.get().append("scene", "setting"))
 
         TalkingDataSDK.onEvent(requireActivity(), "用户协议", null)
         val i = Intent(requireActivity(), CommonWebActivity::class.java)
@@ -347,7 +347,7 @@ class TqkxMySettingFragment : Fragment() ,CoroutineScope{
     }
 
     fun doFeedback(view: View?) {
-        val settingURL = Constants.MSettingConfig.feedbackUrl
+        val settingURL = Constants.mSettingConfig.feedbackUrl
         val i = Intent(requireActivity(), CommonWebActivity::class.java)
         i.putExtra("url", settingURL)
         i.putExtra("title", "意见反馈")
