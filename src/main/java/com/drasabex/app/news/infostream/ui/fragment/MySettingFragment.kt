@@ -28,7 +28,6 @@ import com.drasabex.app.news.infostream.business.helper.NewsDelegate
 import com.drasabex.app.news.infostream.databinding.SettingsFragmentBinding
 import com.drasabex.app.news.infostream.model.entity.MessageResetSettingTitleSizeEvent
 import com.drasabex.app.news.infostream.ui.activity.CommonWebActivity
-import com.drasabex.app.news.infostream.ui.activity.FavoriteActivity
 import com.drasabex.app.news.infostream.util.AppConfigUtils
 import com.drasabex.app.news.infostream.util.AppSettingConfigUtils
 import com.drasabex.app.news.infostream.util.CacheDataManager
@@ -282,7 +281,8 @@ class MySettingFragment : Fragment(), CoroutineScope {
     }
 
     private fun jump2Favorite(view: View?) {
-        val intent = Intent(context, FavoriteActivity::class.java)
+        // By name: FavoriteActivity is not in the build yet (issue 5)
+        val intent = Intent().setClassName(requireContext(), "com.drasabex.app.news.infostream.ui.activity.FavoriteActivity")
         startActivity(intent)
     }
 
