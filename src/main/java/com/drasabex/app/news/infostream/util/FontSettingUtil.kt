@@ -7,7 +7,6 @@ import android.widget.RadioGroup
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.drasabex.app.news.infostream.R
 import com.drasabex.app.news.infostream.app.config.SPUtils
-import com.drasabex.app.news.infostream.app.config.SharedPrefs
 import com.drasabex.app.news.infostream.business.font.CustomDialog
 import com.drasabex.app.news.infostream.model.entity.AnalysisAgent
 import com.drasabex.app.news.infostream.model.entity.MessageEvent
@@ -22,8 +21,7 @@ import org.greenrobot.eventbus.EventBus
 object FontSettingUtil {
     private const val TAG = "FontScaleSetting"
     /**
-     * -1 means "not yet loaded"; after the first read the cached value is returned even if
-     * "font_scale" changes later.
+     * -1 means "not yet loaded"; changeFontScale clears it when it stores a new "fontsize".
      */
     private var sFontScale = -1f
 
@@ -60,7 +58,8 @@ object FontSettingUtil {
      */
     fun getFontSetting(context: Context): Float {
         if (sFontScale == -1f) {
-            sFontScale = SharedPrefs.getSharedPrefs(context).getFloat("font_scale", DEFAULT_FONT_SCALE)
+            val fontSize = SPUtils.getInstance().getString("fontsize")
+            sFontScale = if (fontSize.isNullOrEmpty()) DEFAULT_FONT_SCALE else getFontScaleF(fontSize)
         }
         return sFontScale
     }
@@ -264,9 +263,8 @@ object FontSettingUtil {
      * 改变字号
      */
     private fun changeFontScale(activity: Activity, scene: String, lastFontScale: String, currentFontScale: String?, isChanged: Boolean) {
-        // Only "fontsize" is written; "font_scale", which getFontSetting reads, and the cached
-        // sFontScale stay untouched.
         SPUtils.getInstance().commitString("fontsize", currentFontScale)
+        sFontScale = -1f
         // "final" carries the previous description and "current" the new one.
         val hashMap = AnalysisHashMap.get().append("scene", scene).append("final", lastFontScale).append("current", currentFontScale).append("change", if (isChanged) 1 else 0)
         AnalysisAgent.uploadEvent(activity, "change_font", hashMap)
