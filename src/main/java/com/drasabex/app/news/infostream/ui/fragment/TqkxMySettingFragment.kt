@@ -27,7 +27,6 @@ import com.drasabex.app.news.infostream.business.helper.NewsDelegate
 import com.drasabex.app.news.infostream.databinding.SettingsFragmentBinding
 import com.drasabex.app.news.infostream.model.entity.MessageResetSettingTitleSizeEvent
 import com.drasabex.app.news.infostream.ui.activity.CommonWebActivity
-import com.drasabex.app.news.infostream.ui.activity.FavoriteActivity
 import com.drasabex.app.news.infostream.util.AppConfigUtils
 import com.drasabex.app.news.infostream.util.AppSettingConfigUtils
 import com.drasabex.app.news.infostream.util.CacheDataManager
@@ -65,7 +64,7 @@ class TqkxMySettingFragment : Fragment() ,CoroutineScope{
 
     private var job: CompletableJob = Job()
     private val KEY_QQ_GROUP = "YOUR_QQ_GROUP_KEY";
-    private val WEIXIN_APP_ID: String by lazy { Constants.MSettingConfig.WEIXIN_APP_ID }
+    private val WEIXIN_APP_ID: String by lazy { Constants.mSettingConfig.WEIXIN_APP_ID }
     private val WEIXIN_XIAOCHENGXU_ID = "YOUR_MINI_PROGRAM_ID"
     private val mFirstGoMiniProgramKey = "first_go_mini_program"
     private var mTvSize :FloatArray?=null
@@ -294,7 +293,7 @@ class TqkxMySettingFragment : Fragment() ,CoroutineScope{
 
 
     fun onClickPrivacyPolicy(v: View?) {
-        AnalysisAgent.uploadEvent(context, "policy_clicked", AnalysisHashMap.get().append("scene", "setting"))
+        AnalysisAgent.uploadEvent(requireContext(), "policy_clicked", AnalysisHashMap.get().append("scene", "setting"))
 
         TalkingDataSDK.onEvent(requireActivity(), "隐私政策", null)
         val i = Intent(requireActivity(), CommonWebActivity::class.java)
@@ -304,7 +303,7 @@ class TqkxMySettingFragment : Fragment() ,CoroutineScope{
     }
 
     fun onClickUserAgreement(v: View?) {
-        AnalysisAgent.uploadEvent(context, "agreement_clicked", AnalysisHashMap.get().append("scene", "setting"))
+        AnalysisAgent.uploadEvent(requireContext(), "agreement_clicked", AnalysisHashMap.get().append("scene", "setting"))
 
         TalkingDataSDK.onEvent(requireActivity(), "用户协议", null)
         val i = Intent(requireActivity(), CommonWebActivity::class.java)
@@ -343,11 +342,12 @@ class TqkxMySettingFragment : Fragment() ,CoroutineScope{
     }
 
     private fun jump2Favorite(view: View?) {
-        startActivity(Intent(context, FavoriteActivity::class.java))
+        // By name: FavoriteActivity is not in the build yet (issue 5)
+        startActivity(Intent().setClassName(requireContext(), "com.drasabex.app.news.infostream.ui.activity.FavoriteActivity"))
     }
 
     fun doFeedback(view: View?) {
-        val settingURL = Constants.MSettingConfig.feedbackUrl
+        val settingURL = Constants.mSettingConfig.feedbackUrl
         val i = Intent(requireActivity(), CommonWebActivity::class.java)
         i.putExtra("url", settingURL)
         i.putExtra("title", "意见反馈")
