@@ -26,13 +26,13 @@ import com.afollestad.materialdialogs.Theme
 import com.drasabex.app.news.infostream.R
 import com.drasabex.app.news.infostream.app.BuildHolder
 import com.drasabex.app.news.infostream.business.analysis.ActiveUpManager
+import com.drasabex.app.news.infostream.ui.activity.CommonWebActivity
 
 import me.goldze.mvvmhabit.utils.KLog
 
 import kotlin.system.exitProcess
 
 class TabDelegate {
-    private val CommonWebActivity = "com.drasabex.app.news.infostream.ui.activity.CommonWebActivity"
     private val TAG: String = javaClass.simpleName
 
     /**
@@ -102,7 +102,7 @@ class TabDelegate {
 
         val click1: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                val intent = Intent().setClassName(context, CommonWebActivity)
+                val intent = Intent(context, CommonWebActivity::class.java)
                 intent.putExtra("index", 0)
                 intent.putExtra("type", "privacy")
                 context.startActivity(intent)
@@ -116,7 +116,7 @@ class TabDelegate {
         }
         val click2 = object : ClickableSpan() {
             override fun onClick(view: View) {
-                val intent = Intent().setClassName(context, CommonWebActivity)
+                val intent = Intent(context, CommonWebActivity::class.java)
                 intent.putExtra("index", 1)
                 intent.putExtra("type", "agreement")
                 context.startActivity(intent)
@@ -246,7 +246,7 @@ class TabDelegate {
 
         val click1: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                val intent = Intent().setClassName(context, CommonWebActivity)
+                val intent = Intent(context, CommonWebActivity::class.java)
                 intent.putExtra("index", 0)
                 intent.putExtra("type", "privacy")
                 context.startActivity(intent)
@@ -258,7 +258,7 @@ class TabDelegate {
         }
         val click2 = object :ClickableSpan(){
             override fun onClick(view: View) {
-                val intent = Intent().setClassName(context, CommonWebActivity)
+                val intent = Intent(context, CommonWebActivity::class.java)
                 intent.putExtra("index", 1)
                 intent.putExtra("type", "agreement")
                 context.startActivity(intent)
