@@ -146,6 +146,7 @@ class TabActivity : AppCompatActivity() {
         KLog.i("doAlreadyAgreed PushAgent onAppStart")
         // WeatherActivity opens on top, and this activity remains beneath it in the stack.
         startActivity(Intent(this,WeatherActivity::class.java))
+        checkNotify()
     }
 
     private fun initBottomBar() {
@@ -239,7 +240,7 @@ class TabActivity : AppCompatActivity() {
     }
 
     private fun checkNotify() {
-        val isOpen = SPUtils.getInstance().getBoolean("notifycation_permission_open", false)
+        val isOpen = SharedPrefs.getBoolean("notifycation_permission_open", false)
         if (!isOpen) {
             // The no-argument Handler binds to the calling thread's looper.
             val handler = Handler()

@@ -63,6 +63,7 @@ class SpgtxAuditModeActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
         binding = ActivitySpgtxAuditBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
@@ -134,6 +135,7 @@ class SpgtxAuditModeActivity : AppCompatActivity() {
         // 友盟推送生命周期
         PushAgent.getInstance(this).onAppStart()
         KLog.i("doAlreadyAgreed PushAgent onAppStart")
+        checkNotify()
     }
 
     private fun setStatusBarColor(position: Int) {
@@ -193,7 +195,7 @@ class SpgtxAuditModeActivity : AppCompatActivity() {
 
     // 首页弹出通知权限
     private fun checkNotify() {
-        if (!SPUtils.getInstance().getBoolean("notifycation_permission_open", false)) {
+        if (!SharedPrefs.getBoolean("notifycation_permission_open", false)) {
             // Posting with a 100 ms delay lets the request run after the current work on the main
             // thread.
             Handler().postDelayed(Runnable { checkNotifyPermission() }, 100)
