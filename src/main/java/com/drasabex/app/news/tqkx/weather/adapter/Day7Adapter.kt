@@ -30,7 +30,7 @@ class Day7Adapter(val context: Context, private val datas: List<Weathers24h>) :
         // characters. For a value ending in "15:00+08:00" the hour is "15".
         val hour = weathers24h.fxTime.substring(weathers24h.fxTime.length - 11, weathers24h.fxTime.length - 9)
 
-        holder.binding.tvHour.text = "$hour点"
+        holder.binding.tvHour.text = "${hour}点"
         holder.binding.tvWeather.text = weathers24h.text
         holder.binding.tvTemperature.text = "${weathers24h.temp}°"
     }

@@ -65,7 +65,7 @@ class WeatherDay15Fragment : BaseVmFragment<FragmentDay15WeatherBinding, Weather
             if (lastCity != tempCity) {
                 lastCity = tempCity
                 mBinding.tvCity.text = tempCity
-                val weatherData = weatherMainViewModel.currentWeatherCoordinate
+                val weatherData = weatherMainViewModel.getCurrentWeatherCoordinate()
                 weatherData?.let { resetWeatherData(it) }
             }
         }

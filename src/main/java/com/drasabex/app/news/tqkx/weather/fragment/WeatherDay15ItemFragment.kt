@@ -34,7 +34,7 @@ class WeatherDay15ItemFragment(
         return FragmentDay15WeatherItemBinding.inflate(layoutInflater)
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         // Scoped to the activity, so this is the same instance the activity and other fragments
         // use.
         weatherMainViewModel =

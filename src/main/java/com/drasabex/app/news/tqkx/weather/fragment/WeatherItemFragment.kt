@@ -30,7 +30,7 @@ class WeatherItemFragment(private val cityEntity: CityEntity? = null) :
         return FragmentWeatherItemBinding.inflate(layoutInflater)
     }
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         weatherItemViewModel = ViewModelProvider(this)[WeatherItemViewModel::class.java]
         // Scoped to the activity so every city page shares one main ViewModel. The item ViewModel
         // above is per fragment.
@@ -61,9 +61,9 @@ class WeatherItemFragment(private val cityEntity: CityEntity? = null) :
                     tvTodayWind.text =
                         ("${
                             WeatherUtil.getWindDirection(
-                                weatherCoordinate.result.realtime.wind.direction
+                                weatherCoordinate.result.realtime.wind.getDirection()
                             )
-                        }风" + WeatherUtil.getWindSpeedLv(weatherCoordinate.result.realtime.wind.speed) + "级")
+                        }风" + WeatherUtil.getWindSpeedLv(weatherCoordinate.result.realtime.wind.getSpeed()) + "级")
                     // Humidity arrives as a fraction. For example, 0.657 becomes 65.7, shown as
                     // "湿度65%" because toInt truncates.
                     val bf1 = weatherCoordinate.result.realtime.humidity.toFloat() * 100

@@ -37,7 +37,7 @@ class FishIndexView @JvmOverloads constructor(
         val item = listOf(
             WeatherUtil.getTemperature((result.daily.temperature[position] as Temperature).avg) + "°",
             WeatherUtil.getPressure((result.daily.pressure[position] as Pressure).avg) + "hPa",
-            WeatherUtil.getWindSpeedLv((result.daily.wind[position] as Wind).avg.speed) + "级",
+            WeatherUtil.getWindSpeedLv((result.daily.wind[position] as Wind).avg.speed).toString() + "级",
             ((result.daily.humidity[position] as Humidity).avg.toFloat() * 100).toInt()
                 .toString() + "%",
             (result.daily.astro[position] as Astro).sunrise.time + "/" + (result.daily.astro[position] as Astro).sunset.time,
@@ -46,7 +46,7 @@ class FishIndexView @JvmOverloads constructor(
         val nSet = listOf(
             WeatherUtil.weatherSkyconMap[((result.daily.skycon[position] as Skycon).value)] ?: "",
             "气压",
-            WeatherUtil.getWindDirection((result.daily.wind[position] as Wind).avg.speed) + "风",
+            WeatherUtil.getWindDirection((result.daily.wind[position] as Wind).avg.direction) + "风",
             "湿度",
             "日出日落",
             "紫外线",
@@ -71,10 +71,10 @@ class FishIndexView @JvmOverloads constructor(
             R.drawable.ic_weather_fish_6,
         )
         list.forEachIndexed { index, it ->
-            it.findViewById<View>(R.id.item1).setBackgroundResource(listBg[index])
-            it.findViewById<ImageView>(R.id.iv_icon).setImageResource(listRes[index])
-            it.findViewById<TextView>(R.id.tv_value).text = item[index]
-            it.findViewById<TextView>(R.id.tv_desc).text = nSet[index]
+            it.findViewById<View>(R.id.item1)!!.setBackgroundResource(listBg[index])
+            it.findViewById<ImageView>(R.id.iv_icon)!!.setImageResource(listRes[index])
+            it.findViewById<TextView>(R.id.tv_value)!!.text = item[index]
+            it.findViewById<TextView>(R.id.tv_desc)!!.text = nSet[index]
         }
         WeatherUtil.calculateFishingIndex(result.daily, position).run {
             binding.tvScore.text = first

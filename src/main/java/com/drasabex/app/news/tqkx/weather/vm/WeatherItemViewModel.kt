@@ -22,7 +22,7 @@ class WeatherItemViewModel(val app: Application) : BaseViewModel(app) {
 
     fun getWeatherByLocation(location: CityEntity) {
         launchSilent {
-            val weatherData = mainRepository.getCoordinate(location.lon, location.lat, null)
+            val weatherData = mainRepository.getCoordinate(location.lon, location.lat, "")
             weatherCoordinate.postValue(weatherData)
         }
     }

@@ -1,0 +1,9 @@
+package com.drasabex.app.news
+
+import java.io.Serializable
+
+data class Dressing(
+    val date: String,
+    val desc: String,
+    val index: String
+) : Serializable
