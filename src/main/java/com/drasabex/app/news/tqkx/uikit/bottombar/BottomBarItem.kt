@@ -25,8 +25,8 @@ class BottomBarItem @JvmOverloads constructor(context: Context, attrs: Attribute
         orientation = VERTICAL
         gravity = Gravity.CENTER
         LayoutInflater.from(context).inflate(R.layout.item_bottom_bar, this, true)
-        ivIcon = findViewById<ImageView>(R.id.iv_icon)!!
-        textView = findViewById<TextView>(R.id.tv_text)!!
+        ivIcon = findViewById(R.id.iv_icon)
+        textView = findViewById(R.id.tv_text)
         val a = context.obtainStyledAttributes(attrs, R.styleable.BottomBarItem)
         iconNormal = a.getResourceId(R.styleable.BottomBarItem_iconNormal, 0)
         iconSelected = a.getResourceId(R.styleable.BottomBarItem_iconSelected, iconNormal)

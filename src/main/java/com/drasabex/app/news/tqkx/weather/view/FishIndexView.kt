@@ -71,10 +71,10 @@ class FishIndexView @JvmOverloads constructor(
             R.drawable.ic_weather_fish_6,
         )
         list.forEachIndexed { index, it ->
-            it.findViewById<View>(R.id.item1)!!.setBackgroundResource(listBg[index])
-            it.findViewById<ImageView>(R.id.iv_icon)!!.setImageResource(listRes[index])
-            it.findViewById<TextView>(R.id.tv_value)!!.text = item[index]
-            it.findViewById<TextView>(R.id.tv_desc)!!.text = nSet[index]
+            it.findViewById<View>(R.id.item1).setBackgroundResource(listBg[index])
+            it.findViewById<ImageView>(R.id.iv_icon).setImageResource(listRes[index])
+            it.findViewById<TextView>(R.id.tv_value).text = item[index]
+            it.findViewById<TextView>(R.id.tv_desc).text = nSet[index]
         }
         WeatherUtil.calculateFishingIndex(result.daily, position).run {
             binding.tvScore.text = first
