@@ -1,0 +1,57 @@
+package com.drasabex.app.news.tqkx.weather.fragment
+
+import com.drasabex.app.news.tqkx.R
+import com.drasabex.app.news.tqkx.weather.WeatherTestServer
+import com.drasabex.app.news.tqkx.weather.db.AppRepo
+import com.drasabex.app.news.tqkx.weather.idleUntil
+import com.drasabex.app.news.tqkx.weather.showWeather
+import com.drasabex.app.news.tqkx.weather.text
+import com.drasabex.app.news.tqkx.weather.util.Lunar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherFragmentTest {
+    private var server: WeatherTestServer? = null
+
+    @Before
+    fun setUp() {
+        server = WeatherTestServer()
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    @Test
+    fun savedCityPageShowsTheServersWeather() {
+        val activity = showWeather().get()
+        assertEquals("-2", activity.text(R.id.tv_today_temperature))
+        assertEquals("晴", activity.text(R.id.tv_weather))
+        assertEquals("西北风2级", activity.text(R.id.tv_today_wind))
+        assertEquals("湿度45%", activity.text(R.id.tv_today_humidity))
+        assertEquals("52良", activity.text(R.id.tv_air_quality))
+        assertEquals("大风蓝色预警", activity.text(R.id.tv_warn))
+        assertEquals("北京", activity.text(R.id.tv_weather_location))
+        assertTrue(activity.text(R.id.tv_weather_date).endsWith("/农历" + Lunar(Calendar.getInstance())))
+    }
+
+    @Test
+    fun pageIsShownFromTheCacheAfterARestart() {
+        showWeather().pause().stop().destroy()
+        idleUntil { AppRepo.getInstance().getCache("weather_101010100") != null }
+        server?.stop()
+        server = null
+
+        val activity = showWeather().get()
+        assertEquals("-2", activity.text(R.id.tv_today_temperature))
+        assertEquals("晴", activity.text(R.id.tv_weather))
+    }
+}
