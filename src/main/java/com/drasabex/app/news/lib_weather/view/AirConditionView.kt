@@ -148,7 +148,7 @@ class AirConditionView @JvmOverloads constructor(
      * Each step translates to the center, and save/restore keeps those translations from stacking
      * across steps.
      */
-    override fun onDraw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         //画背景
         canvas?.save()

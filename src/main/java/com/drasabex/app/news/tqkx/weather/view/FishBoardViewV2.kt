@@ -100,7 +100,7 @@ class FishBoardViewV2 @JvmOverloads constructor(
 
     }
 
-    override fun onDraw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         val centerX = mWidth / 2
         val centerY = mHeight / 2
