@@ -1,5 +1,6 @@
 package com.drasabex.app.news.tqkx.weather.fragment
 
+import com.airbnb.lottie.LottieAnimationView
 import com.drasabex.app.news.tqkx.R
 import com.drasabex.app.news.tqkx.weather.WeatherTestServer
 import com.drasabex.app.news.tqkx.weather.db.AppRepo
@@ -41,6 +42,11 @@ class WeatherFragmentTest {
         assertEquals("大风蓝色预警", activity.text(R.id.tv_warn))
         assertEquals("北京", activity.text(R.id.tv_weather_location))
         assertTrue(activity.text(R.id.tv_weather_date).endsWith("/农历" + Lunar(Calendar.getInstance())))
+        val animation = activity.findViewById<LottieAnimationView>(R.id.animation_view)
+        idleUntil { animation.composition != null }
+        assertEquals("sunny", animation.imageAssetsFolder)
+        // played (Robolectric caps the infinite repeat, so it has stopped by now)
+        assertTrue(animation.frame > 0)
     }
 
     @Test
