@@ -55,6 +55,7 @@ public final class StubServer {
         Map<String, HttpHandler> map = new LinkedHashMap<>();
         map.put("/getChannelsOrConfigByRedis", ex -> config(ex, dir.resolve("config/config.json")));
         for (String path : RETRIEVALS) map.put("/" + path, this::retrieval);
+        map.putAll(WeatherEndpoints.handlers(dir.resolve("weather")));
         return map;
     }
 
