@@ -168,7 +168,7 @@ class InfoStreamPresenter(
         override fun getPageTitle(position: Int): CharSequence {
             // Returns an empty title for an out-of-range position instead of throwing.
             if (position in 0 until mNewsItemViews.size) {
-                return mNewsItemViews[position].getChannel().bdChannelName
+                return mNewsItemViews[position].channel.bdChannelName
             }
             return ""
         }

@@ -96,6 +96,7 @@ class BdAdLoader : CoroutineScope {
             val reqSize = min(size, maxSingleReqAdSize)
             if (reqSize > mCacheAdLists.size) {
                 listAds.addAll(mCacheAdLists)
+                mCacheAdLists.clear()
             } else {
                 // removeLast hands out the most recently cached ads first and drops them from the
                 // cache.

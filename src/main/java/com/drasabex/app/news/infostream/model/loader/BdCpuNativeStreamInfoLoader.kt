@@ -74,8 +74,8 @@ class BdCpuNativeStreamInfoLoader(val context: Context, bdSid: String) : IBdCpuN
             // Pending requests queue in call order. Each SDK callback completes the oldest one, so
             // answers are matched to requests by arrival order.
             mIndexMap.add(loadBean)
-            getCpuManager().loadAd(pageIndex, channel.getBdChannelId().toInt(), true)
-            KLog.i("pageIndex = $pageIndex,bdChannelId = ${channel.getBdChannelId().toInt()}")
+            getCpuManager().loadAd(pageIndex, channel.bdChannelId.toInt(), true)
+            KLog.i("pageIndex = $pageIndex,bdChannelId = ${channel.bdChannelId.toInt()}")
             KLog.i("TEST_TEST", "请求${++mRequestNum} 次 ${Thread.currentThread().name}")
             // This blocks the calling thread until onAdLoaded or onAdError completes the request.
             mCountDownLatch.await()
@@ -203,18 +203,18 @@ class BdCpuNativeStreamInfoLoader(val context: Context, bdSid: String) : IBdCpuN
     /**
      * A null list neither marks success nor completes a pending request.
      */
-    override fun onAdLoaded(list: MutableList<IBasicCPUData>?) {
+    override fun onAdLoaded(list: List<IBasicCPUData>) {
         Log.i("TEST_TEST", "list = $list")
         mResponseNum++
         if (list != null) {
             mCpuLoadAdSuccess = true
             if (mIndexMap.size > 0) {
-                mIndexMap.removeAt(0).handleResult(list)
+                mIndexMap.removeAt(0).handleResult(list.toMutableList())
             }
         }
     }
 
-    override fun onAdError(msg: String?, code: Int) {
+    override fun onAdError(msg: String, code: Int) {
         mCpuLoadAdSuccess = false
         if (mIndexMap.size > 0) {
             mIndexMap.removeAt(0).handleError(code, msg)

@@ -32,6 +32,7 @@ class AuditModeActivity : AppCompatActivity() {
 
         // Tab height is sized from the saved font setting before the channel pages are attached.
         intTabLayout()
+        initTabs()
         initChannel()
     }
 

@@ -130,6 +130,5 @@ class NewsListAdapter(
      */
     fun doDislike(position: Int) {
         remove(position)
-        notifyItemChanged(position)
     }
 }

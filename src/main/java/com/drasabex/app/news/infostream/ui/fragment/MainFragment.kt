@@ -51,9 +51,9 @@ class MainFragment : Fragment(), IReturnTopRefresh {
         // Must be set before inflatePagerView, which picks the layout from it.
         mIsGradient = arguments?.getBoolean("param3", false) ?: false
         val infoStreamPager = inflatePagerView()
-        infoStreamPager.setDefaultChannels(channel)
-        infoStreamPager.setUsePlayer(userPlayer)
-        infoStreamPager.setGradient(mIsGradient)
+        infoStreamPager.defaultChannels = channel
+        infoStreamPager.isUsePlayer = userPlayer
+        infoStreamPager.isGradient = mIsGradient
         infoStreamPager.onCreate()
         // 去除视频的播放提醒框
         Jzvd.WIFI_TIP_DIALOG_SHOWED = true

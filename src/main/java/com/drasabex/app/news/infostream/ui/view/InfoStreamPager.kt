@@ -78,8 +78,7 @@ class InfoStreamPager @JvmOverloads constructor(
         mViewPagerContainer.visible()
     }
 
-    override val currentPage: Int
-        get() = mViewPager.currentItem
+    override fun getCurrentPage(): Int = mViewPager.currentItem
 
     override fun refreshViewPager() {
         intTabLayout()

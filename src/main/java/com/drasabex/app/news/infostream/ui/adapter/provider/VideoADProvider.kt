@@ -103,7 +103,7 @@ class VideoADProvider(context: Context,
                             MobclickAgent.onEvent(context, "ad_click", channelMap)
                             TalkingDataSDK.onEvent(context, "广告点击", channelMap)
                             // An ad click calls onCreate with the current channel, then onResume.
-                            mdetailActiveManager.onCreate(null, AppChannel.channel)
+                            mdetailActiveManager.onCreate(null, AppChannel.getChannel())
                             mdetailActiveManager.onResume()
                         }
                         if (act == "IMPRESSION"){

@@ -47,7 +47,7 @@ class VideoPlayerADProvider(context: Context,
             titleText.setTextColor(Color.WHITE)
             // The title uses NewsDelegate's default size in dp, so it follows the app's text size
             // setting rather than the layout's.
-            titleText.setTextSize( TypedValue.COMPLEX_UNIT_DIP , NewsDelegate().getDefaultSize() )
+            titleText.setTextSize( TypedValue.COMPLEX_UNIT_DIP , NewsDelegate().getDefaultSize().toFloat() )
             //时长逻辑
             val duration = nrAd.duration
             // duration is in seconds, and 1000L makes the milliseconds a Long. In GMT, 125 shows
@@ -111,7 +111,7 @@ class VideoPlayerADProvider(context: Context,
                             MobclickAgent.onEvent(context, "ad_click", channelMap)
                             TalkingDataSDK.onEvent(context, "广告点击", channelMap)
                             // An ad click calls onCreate with the current channel, then onResume.
-                            mdetailActiveManager.onCreate(null, AppChannel.channel)
+                            mdetailActiveManager.onCreate(null, AppChannel.getChannel())
                             mdetailActiveManager.onResume()
                         }
                         if (act == "IMPRESSION"){

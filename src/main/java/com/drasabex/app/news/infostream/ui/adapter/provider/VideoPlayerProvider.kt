@@ -67,7 +67,7 @@ class VideoPlayerProvider(
             val title = helper.getView<TextView>(cn.jzvd.R.id.title)
             val layoutTop = helper.getView<View>(cn.jzvd.R.id.layout_top)
             // The title size is given in dp, taken from the default news text size.
-            title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, NewsDelegate().getDefaultSize())
+            title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, NewsDelegate().getDefaultSize().toFloat())
             layoutTop.setBackgroundResource(R.drawable.ic_video_title_bg)
             val layoutParams = layoutTop.layoutParams
             // The top bar wraps its content so the added padding and the resized title fit inside
@@ -171,7 +171,7 @@ class VideoPlayerProvider(
             clickableViews.add(ivVideoThumb)
 
             clickableViews.add(bottomContainer)
-            val titleView = getTitleView()
+            val titleView = titleView
             if (titleView != null) {
                 clickableViews.add(titleView)
             }

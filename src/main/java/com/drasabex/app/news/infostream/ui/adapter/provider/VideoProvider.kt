@@ -136,7 +136,7 @@ class VideoProvider(context: Context, val mDetailActiveManager: DetailActiveMana
             clickViews.add(thumbView)
             clickViews.add(bottomContainer)
             // The title view is added only when the base class returns one.
-            getTitleView()?.let { clickViews.add(it) }
+            titleView?.let { clickViews.add(it) }
             // videoContainer is the container the SDK tracks. Every view in clickViews is
             // clickable, and no creative views are registered.
             nrAd.registerViewForInteraction(videoContainer, clickViews, creativeViews, object : IBasicCPUData.CpuNativeStatusCB {

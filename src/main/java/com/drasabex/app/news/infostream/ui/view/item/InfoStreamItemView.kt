@@ -89,7 +89,7 @@ class InfoStreamItemView @JvmOverloads constructor(context: Context, set: Attrib
             })
             // Load-more is wired both to fast scrolling and to the adapter's own trigger, and both
             // go through the presenter.
-            recyclerView.addOnScrollListener(FastScrollListener { doLoadMore() })
+            getRecyclerView().addOnScrollListener(FastScrollListener { doLoadMore() })
         }
     }
 
@@ -98,7 +98,7 @@ class InfoStreamItemView @JvmOverloads constructor(context: Context, set: Attrib
         mInfoStreamWrapper.setAdapter(adapter)
         adapter.apply {
             setEnableLoadMore(true)
-            setOnLoadMoreListener({ doLoadMore() }, mInfoStreamWrapper.mRecyclerView.recyclerView)
+            setOnLoadMoreListener({ doLoadMore() }, mInfoStreamWrapper.mRecyclerView.getRecyclerView())
         }
         mNewsAdapter = adapter
     }
@@ -143,9 +143,8 @@ class InfoStreamItemView @JvmOverloads constructor(context: Context, set: Attrib
     }
 
     override fun onAdRefresh(data: List<IBasicCPUData>?) {
-        // Loader callbacks are moved onto the UI thread. If UiThreadUtil has no instance, the
-        // update is dropped.
-        UiThreadUtil.instance?.postUi {
+        // Loader callbacks are moved onto the UI thread.
+        UiThreadUtil.getInstance().postUi {
             hideLoadingFlash()
             // With null data the flash is hidden, but the list and the top refresh indicator stay
             // as they are.
@@ -159,17 +158,18 @@ class InfoStreamItemView @JvmOverloads constructor(context: Context, set: Attrib
     }
 
     override fun onAdLoadMore(data: List<IBasicCPUData>?) {
-        UiThreadUtil.instance?.postUi {
+        UiThreadUtil.getInstance().postUi {
             hideLoadingFlash()
             data?.run {
                 mNewsAdapter?.loadMoreComplete()
                 mNewsAdapter?.data?.addAll(this)
+                mNewsAdapter?.notifyDataSetChanged()
             }
         }
     }
 
     override fun onAdError() {
-        UiThreadUtil.instance?.postUi {
+        UiThreadUtil.getInstance().postUi {
             if (NetWorkUtils.isNetworkAvailable(context)) {
                 mInfoStreamWrapper.onRefreshSuccess(UIUtils.getString(R.string.jryy_info_stream_no_data))
             } else {
