@@ -85,7 +85,7 @@ class InfoStreamPresenter(
     }
 
     private fun initDataLoader() {
-        val appSid = Constants.bdCpuAppSid
+        val appSid = Constants.getBdCpuAppSid()
         mInfoStreamLoader = BdCpuNativeStreamInfoLoader(context, appSid)
     }
 

@@ -223,7 +223,7 @@ class BdCpuNativeStreamInfoLoader(val context: Context, bdSid: String) : IBdCpuN
 
     private fun getCpuManager(): NativeCPUManager {
         if (mCpuManager == null) {
-            mCpuManager = NativeCPUManager(context, Constants.bdCpuAppSid, this)
+            mCpuManager = NativeCPUManager(context, Constants.getBdCpuAppSid(), this)
             initBuilder(mCpuManager)
         }
         return mCpuManager!!

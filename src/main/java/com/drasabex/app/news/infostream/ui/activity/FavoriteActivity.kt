@@ -48,7 +48,7 @@ class FavoriteActivity : AppCompatActivity() {
         binding.titleBar.apply {
             hideRightImg()
             setTitle("我的收藏")
-            setOnBackInvoke {
+            onBackInvoke = {
                 onBackPressed()
             }
         }

@@ -53,9 +53,9 @@ class ThreePicProvider(
             // list.
             val three_pic_container: LinearLayout? = helper.getView(R.id.threepic_container)
 
-            val image_left: ImageView? = helper.getView(R.id.image_left)
-            val image_mid: ImageView? = helper.getView(R.id.image_mid)
-            val image_right: ImageView? = helper.getView(R.id.image_right)
+            val image_left: ImageView = helper.getView(R.id.image_left)
+            val image_mid: ImageView = helper.getView(R.id.image_mid)
+            val image_right: ImageView = helper.getView(R.id.image_right)
             val bottomInfoContainer: View? = helper.getView(R.id.bottom_info_container)
             val downloadContainer: View? = helper.getView(R.id.download_container)
             val line_bottom = helper.getView<View>(R.id.line_bottom)

@@ -35,7 +35,7 @@ class InfoStreamItemView @JvmOverloads constructor(context: Context, set: Attrib
 
     private var mNewsAdapter: NewsListAdapter? = null
     private val mDetailActivityHelper: DetailActiveManager = Constants.mDetailActiveManager
-    private var mData: List<IBasicCPUData> = arrayListOf()
+    private var mData: MutableList<IBasicCPUData> = arrayListOf()
 
     private val mInfoStreamWrapper = InfoStreamWrapper(context)
     private val mInfoStreamItemPresenter: InfoStreamItemPresenter

@@ -240,10 +240,9 @@ abstract class BaseNewsItemProvider(val context: Context, private val channelNam
         }
     }
 
-    protected fun getChannelMap(): Map<String, String> {
-        return AnalysisHashMap.get()
+    protected val channelMap: Map<String, String>
+        get() = AnalysisHashMap.get()
                 .append("bd_channel_name", channelName) as Map<String, String>
-    }
 
     /**
      * 实体转换
