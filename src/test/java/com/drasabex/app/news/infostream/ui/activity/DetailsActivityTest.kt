@@ -3,12 +3,14 @@ package com.drasabex.app.news.infostream.ui.activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drasabex.app.news.infostream.R
 import com.drasabex.app.news.infostream.app.config.SPUtils
+import com.drasabex.app.news.infostream.business.font.CustomDialog
 import com.drasabex.app.news.infostream.db.DbManager
 import com.drasabex.app.news.infostream.db.entity.Favorite
 import com.drasabex.app.news.infostream.idleUntil
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +57,14 @@ class DetailsActivityTest {
         star.performClick()
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast())
         idleUntil("the favourite to be removed") { !db.queryFavoriteExist(favorite.title) }
+    }
+
+    @Test
+    fun titleBarGearOpensTheFontDialog() {
+        val activity = open(Intent().putExtra("url", "http://cpu.localhost/1022/2/1.html"))
+        activity.findViewById<View>(R.id.iv_title_setting).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is CustomDialog)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
