@@ -85,7 +85,7 @@ class InfoStreamPresenter(
     }
 
     private fun initDataLoader() {
-        val appSid = Constants.bdCpuAppSid
+        val appSid = Constants.getBdCpuAppSid()
         mInfoStreamLoader = BdCpuNativeStreamInfoLoader(context, appSid)
     }
 
@@ -168,7 +168,7 @@ class InfoStreamPresenter(
         override fun getPageTitle(position: Int): CharSequence {
             // Returns an empty title for an out-of-range position instead of throwing.
             if (position in 0 until mNewsItemViews.size) {
-                return mNewsItemViews[position].getChannel().bdChannelName
+                return mNewsItemViews[position].channel.bdChannelName
             }
             return ""
         }
