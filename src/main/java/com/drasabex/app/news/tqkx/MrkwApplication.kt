@@ -8,6 +8,7 @@ import com.drasabex.app.news.infostream.app.BuildHolder
 import com.drasabex.app.news.infostream.app.InfoStreamApp
 import com.drasabex.app.news.infostream.app.config.Constants
 import com.drasabex.app.news.infostream.app.config.InitBean
+import com.drasabex.app.news.tqkx.weather.activity.WeatherActivity
 
 import me.goldze.mvvmhabit.utils.KLog
 
@@ -37,7 +38,7 @@ class MrkwApplication: InfoStreamApp() {
         // 拦截全局未捕获异常，重新打开天气页
         Thread.setDefaultUncaughtExceptionHandler { _, e ->
             KLog.d(javaClass.simpleName, "UncaughtExceptionHandler: ${e.message}")
-            val intent = Intent().setClassName(this@MrkwApplication, "com.drasabex.app.news.tqkx.weather.activity.WeatherActivity")
+            val intent = Intent(this@MrkwApplication, WeatherActivity::class.java)
             // Required because an Application context has no task of its own to start an activity
             // into.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

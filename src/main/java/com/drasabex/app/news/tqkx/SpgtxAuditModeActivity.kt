@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 import com.drasabex.app.news.infostream.model.entity.Config
+import com.drasabex.app.news.infostream.model.entity.TabParams
 import com.drasabex.app.news.infostream.ui.fragment.MainFragment
 import com.drasabex.app.news.tqkx.databinding.ActivityTabV2Binding
 
@@ -39,6 +40,9 @@ class SpgtxAuditModeActivity : AppCompatActivity() {
 
 
     private fun initChannel() {
+        mVideoFragment = MainFragment.newInstance(TabParams(AppConstants.channel_video_json, true))
+        mHomeFragment = MainFragment.newInstance(TabParams(AppConstants.channel_json, false))
+        initViewPager(listOf(mVideoFragment!!, mHomeFragment!!, SettingsFragment.newInstance()))
     }
 
 

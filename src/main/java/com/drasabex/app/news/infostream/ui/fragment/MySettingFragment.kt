@@ -28,6 +28,7 @@ import com.drasabex.app.news.infostream.business.helper.NewsDelegate
 import com.drasabex.app.news.infostream.databinding.SettingsFragmentBinding
 import com.drasabex.app.news.infostream.model.entity.MessageResetSettingTitleSizeEvent
 import com.drasabex.app.news.infostream.ui.activity.CommonWebActivity
+import com.drasabex.app.news.infostream.ui.activity.FavoriteActivity
 import com.drasabex.app.news.infostream.util.AppConfigUtils
 import com.drasabex.app.news.infostream.util.AppSettingConfigUtils
 import com.drasabex.app.news.infostream.util.CacheDataManager
@@ -281,8 +282,7 @@ class MySettingFragment : Fragment(), CoroutineScope {
     }
 
     private fun jump2Favorite(view: View?) {
-        // By name: FavoriteActivity is not in the build yet (issue 5)
-        val intent = Intent().setClassName(requireContext(), "com.drasabex.app.news.infostream.ui.activity.FavoriteActivity")
+        val intent = Intent(context, FavoriteActivity::class.java)
         startActivity(intent)
     }
 

@@ -27,6 +27,7 @@ import com.drasabex.app.news.infostream.business.helper.NewsDelegate
 import com.drasabex.app.news.infostream.databinding.SettingsFragmentBinding
 import com.drasabex.app.news.infostream.model.entity.MessageResetSettingTitleSizeEvent
 import com.drasabex.app.news.infostream.ui.activity.CommonWebActivity
+import com.drasabex.app.news.infostream.ui.activity.FavoriteActivity
 import com.drasabex.app.news.infostream.util.AppConfigUtils
 import com.drasabex.app.news.infostream.util.AppSettingConfigUtils
 import com.drasabex.app.news.infostream.util.CacheDataManager
@@ -342,8 +343,7 @@ class TqkxMySettingFragment : Fragment() ,CoroutineScope{
     }
 
     private fun jump2Favorite(view: View?) {
-        // By name: FavoriteActivity is not in the build yet (issue 5)
-        startActivity(Intent().setClassName(requireContext(), "com.drasabex.app.news.infostream.ui.activity.FavoriteActivity"))
+        startActivity(Intent(context, FavoriteActivity::class.java))
     }
 
     fun doFeedback(view: View?) {

@@ -134,8 +134,7 @@ class InfoStreamPager @JvmOverloads constructor(
 
     private fun checkNotify() {
         // 只申请一次通知权限
-        val hasRqNotifyPermission = SPUtils.getInstance()
-            .getBoolean("notifycation_permission_open", false)
+        val hasRqNotifyPermission = SharedPrefs.getBoolean("notifycation_permission_open", false)
         if (!hasRqNotifyPermission) {
             // Deferred 100 ms on the calling thread's looper before the request is made.
             Handler().postDelayed({

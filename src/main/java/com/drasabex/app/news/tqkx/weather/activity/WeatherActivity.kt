@@ -63,6 +63,7 @@ class WeatherActivity : AppCompatActivity(), ViewPager.OnPageChangeListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
         binding = ActivityWeatherMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initVM()
@@ -131,6 +132,7 @@ class WeatherActivity : AppCompatActivity(), ViewPager.OnPageChangeListener {
         if (cities.isEmpty()) {
             startActivity(Intent(this, AddCityActivity2::class.java))
         }
+        checkNotifyPermission()
     }
 
     private fun initBottomBar() {

@@ -76,7 +76,7 @@ class WeatherActivityV2 : AppCompatActivity() {
     private fun initViewPager() {
         val fragments = createFragments()
 
-        val tabAdapter = MainTabAdapter(createFragments(), supportFragmentManager)
+        val tabAdapter = MainTabAdapter(fragments, supportFragmentManager)
         mBinding.vpContent.adapter = tabAdapter
         // A limit equal to the page count, 4 here, keeps every page alive across tab switches.
         mBinding.vpContent.offscreenPageLimit = fragments.size
