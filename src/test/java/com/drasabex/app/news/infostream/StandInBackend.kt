@@ -20,6 +20,7 @@ class StandInBackend : ExternalResource() {
     lateinit var dataDir: Path
     private lateinit var log: Path
     private lateinit var server: StubServer
+    private var apiHost: String? = null
 
     override fun before() {
         SPUtils::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
@@ -29,12 +30,12 @@ class StandInBackend : ExternalResource() {
         Files.copy(Paths.get("stubs/server-data/config/config.json"), dataDir.resolve("config/config.json"))
         log = dataDir.resolve("retrieval.log")
         server = StubServer(dataDir, log, 0)
-        System.setProperty("api.host", "http://127.0.0.1:${server.port()}")
+        apiHost = System.setProperty("api.host", "http://127.0.0.1:${server.port()}")
     }
 
     override fun after() {
         stop()
-        System.clearProperty("api.host")
+        apiHost?.let { System.setProperty("api.host", it) } ?: System.clearProperty("api.host")
     }
 
     fun stop() = server.stop()
