@@ -13,6 +13,8 @@ import com.drasabex.app.news.infostream.business.helper.RebootService
 import com.drasabex.app.news.infostream.model.entity.MessageEvent
 import com.drasabex.app.news.infostream.ui.activity.AuditModeActivity
 import com.drasabex.app.news.infostream.ui.activity.DetailsActivity
+import com.drasabex.app.news.infostream.ui.activity.SpgtxAuditModeActivity as SpgtxScreen
+import androidx.viewpager.widget.ViewPager
 import com.drasabex.app.news.mrkw.ui.activity.MfrMessageActivity
 import com.drasabex.app.news.mrkw.ui.activity.TransferActivity
 import com.drasabex.app.news.tqkx.weather.activity.WeatherActivity
@@ -111,5 +113,17 @@ class StartFlowTest {
     fun auditTabScreenFillsItsPagerWithVideoNewsAndSettings() {
         val activity = Robolectric.buildActivity(SpgtxAuditModeActivity::class.java).setup().get()
         assertEquals(3, activity.mTabAdapter.count)
+    }
+
+    @Test
+    fun shortVideoScreenSwitchesPagesFromItsBottomBarAndRestartsOnAFontChange() {
+        SPUtils.getInstance().putBoolean("agree", true)
+        val screen = Robolectric.buildActivity(SpgtxScreen::class.java).setup().get()
+        val pager = screen.findViewById<ViewPager>(R.id.vp_content)
+        screen.findViewById<android.view.ViewGroup>(R.id.bottom_bar).getChildAt(1).performClick()
+        assertEquals(1, pager.currentItem)
+        EventBus.getDefault().post(MessageEvent())
+        assertEquals(RebootService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        screen.finish()
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.drasabex.app.news.tqkx.R
 
 /** One tab of a BottomBarLayout: icon over text, each in its normal or selected look (attrs BottomBarItem_*). */
-class BottomBarItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class BottomBarItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
     private val iconNormal: Int
     private val iconSelected: Int

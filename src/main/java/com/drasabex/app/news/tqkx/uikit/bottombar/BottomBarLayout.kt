@@ -11,7 +11,7 @@ import com.drasabex.app.news.tqkx.R
  * of the same index; paging selects the tab. The listener hears every tap, a repeated one too
  * (previousPosition == currentPosition).
  */
-class BottomBarLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class BottomBarLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
     fun interface OnItemSelectedListener {
