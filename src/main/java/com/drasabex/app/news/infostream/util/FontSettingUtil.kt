@@ -119,7 +119,7 @@ object FontSettingUtil {
     fun showDialog(activity: Activity?, scene: String?, l: OnFontScaleChangedListener?) {
         val builder: CustomDialog.Builder = CustomDialog.Builder(activity)
         val dialogView: View = View.inflate(activity, R.layout.layout_dialog_font_setting, null)
-        val rgRadioGroup: RadioGroup = dialogView.findViewById(R.id.rg_radio)!!
+        val rgRadioGroup: RadioGroup = dialogView.findViewById(R.id.rg_radio)
 
         // The starting choice comes from the "fontsize" description, not from sFontScale; an empty
         // entry starts on rb_normal.
@@ -177,8 +177,8 @@ object FontSettingUtil {
         val dialog: CustomDialog = builder
             .setContentView(dialogView)
             .create()
-        val positiveTextView: View = dialogView.findViewById(R.id.positiveTextView)!!
-        val negativeTextView: View = dialogView.findViewById(R.id.negativeTextView)!!
+        val positiveTextView: View = dialogView.findViewById(R.id.positiveTextView)
+        val negativeTextView: View = dialogView.findViewById(R.id.negativeTextView)
 
         //标记是否点击过按钮,防止触发mDialog.setOnDismissListener导致showDialog2IfFontChanged方法的调用
         var isBtnPositive = false
