@@ -55,7 +55,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils
 
 import org.greenrobot.eventbus.EventBus
 
-class MySettingFragment : Fragment(), CoroutineScope {
+open class MySettingFragment : Fragment(), CoroutineScope {
     private var job: CompletableJob = Job()
     /**
      * Every coroutine launched from this fragment runs on the main thread under this one job.
