@@ -7,26 +7,34 @@ import com.drasabex.app.news.tqkx.R
 import com.drasabex.app.news.tqkx.weather.db.AppRepo
 import com.drasabex.app.news.tqkx.weather.db.entity.CityEntity
 import com.drasabex.app.news.tqkx.weather.fragment.WeatherFragment
-import com.drasabex.stubserver.WeatherEndpoints
-import com.sun.net.httpserver.HttpServer
+import com.drasabex.stubserver.StubServer
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.net.InetSocketAddress
+import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
 
-/** The weather stand-in endpoints on a free loopback port, with api.host pointing at them. */
-class WeatherTestServer {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        WeatherEndpoints.handlers(Paths.get("stubs/server-data/weather")).forEach { (path, handler) -> createContext(path, handler) }
-        start()
-        System.setProperty("api.host", "http://127.0.0.1:${address.port}")
+/**
+ * For one test: the stand-in backend (StubServer over stubs/server-data, weather endpoints included)
+ * on a free loopback port, with api.host pointing at it.
+ */
+class WeatherTestServer : ExternalResource() {
+    private lateinit var server: StubServer
+    private var apiHost: String? = null
+
+    override fun before() {
+        server = StubServer(Paths.get("stubs/server-data"), Files.createTempFile("retrieval", ".log"), 0)
+        apiHost = System.setProperty("api.host", "http://127.0.0.1:${server.port()}")
     }
 
-    fun stop() {
-        server.stop(0)
+    override fun after() {
+        stop()
+        apiHost?.let { System.setProperty("api.host", it) } ?: System.clearProperty("api.host")
     }
+
+    fun stop() = server.stop()
 }
 
 val BEIJING = CityEntity("101010100", "北京-北京", "39.90499", "116.40529")

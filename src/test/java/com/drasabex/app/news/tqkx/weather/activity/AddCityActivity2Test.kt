@@ -12,10 +12,10 @@ import com.drasabex.app.news.tqkx.weather.db.entity.CityEntity
 import com.drasabex.app.news.tqkx.weather.idleUntil
 import com.drasabex.app.news.tqkx.weather.showWeather
 import com.drasabex.app.news.tqkx.weather.texts
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,10 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AddCityActivity2Test {
-    private val server = WeatherTestServer()
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val server = WeatherTestServer()
 
     @Test
     fun searchingANameAndTappingAResultStoresTheCity() {

@@ -9,18 +9,16 @@ import com.drasabex.app.news.tqkx.weather.idleUntil
 import com.drasabex.app.news.tqkx.weather.showWeather
 import com.drasabex.app.news.tqkx.weather.texts
 import net.lucode.hackware.magicindicator.MagicIndicator
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherDay15FragmentTest {
-    private val server = WeatherTestServer()
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val server = WeatherTestServer()
 
     @Test
     fun fifteenDayTabShowsTheDaysOfTheCurrentCitysForecast() {

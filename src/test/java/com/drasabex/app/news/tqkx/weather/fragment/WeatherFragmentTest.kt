@@ -8,10 +8,9 @@ import com.drasabex.app.news.tqkx.weather.idleUntil
 import com.drasabex.app.news.tqkx.weather.showWeather
 import com.drasabex.app.news.tqkx.weather.text
 import com.drasabex.app.news.tqkx.weather.util.Lunar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,17 +18,8 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherFragmentTest {
-    private var server: WeatherTestServer? = null
-
-    @Before
-    fun setUp() {
-        server = WeatherTestServer()
-    }
-
-    @After
-    fun tearDown() {
-        server?.stop()
-    }
+    @get:Rule
+    val server = WeatherTestServer()
 
     @Test
     fun savedCityPageShowsTheServersWeather() {
@@ -53,8 +43,7 @@ class WeatherFragmentTest {
     fun pageIsShownFromTheCacheAfterARestart() {
         showWeather().pause().stop().destroy()
         idleUntil { AppRepo.getInstance().getCache("weather_101010100") != null }
-        server?.stop()
-        server = null
+        server.stop()
 
         val activity = showWeather().get()
         assertEquals("-2", activity.text(R.id.tv_today_temperature))

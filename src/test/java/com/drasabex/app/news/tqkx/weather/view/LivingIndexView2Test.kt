@@ -7,8 +7,8 @@ import com.drasabex.app.news.tqkx.weather.WeatherTestServer
 import com.drasabex.app.news.tqkx.weather.idleUntil
 import com.drasabex.app.news.tqkx.weather.showWeather
 import com.drasabex.app.news.tqkx.weather.texts
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,10 +18,8 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LivingIndexView2Test {
-    private val server = WeatherTestServer()
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val server = WeatherTestServer()
 
     @Test
     fun almanacShowsTheRowOfTheDayAndTheLivingIndex() {
