@@ -97,16 +97,22 @@ class StartFlowTest {
 
     @Test
     fun vendorPushClickOpensTheArticleThroughTheTransferScreen() {
-        val body = """{"body":{"after_open":"go_custom","custom":"{\"push_url\":\"https://news.example/a2\"}"}}"""
+        val url = "https://news.example/read?id=102&from=push"
+        val body = """{"body":{"after_open":"go_custom","custom":"{\"push_url\":\"$url\"}"}}"""
         Robolectric.buildActivity(MfrMessageActivity::class.java, Intent().putExtra("body", body)).setup()
         val transfer = shadowOf(app).nextStartedActivity
         assertEquals(TransferActivity::class.java.name, transfer.component!!.className)
         Robolectric.buildActivity(TransferActivity::class.java, transfer).setup()
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         val detail = opened.single { it.data?.path == "/detail" }
-        assertEquals("https://news.example/a2", Uri.parse(detail.dataString).getQueryParameter("url"))
+        assertEquals(url, Uri.parse(detail.dataString).getQueryParameter("url"))
         val resolved = app.packageManager.resolveActivity(detail, 0)!!.activityInfo.name
         assertEquals(DetailsActivity::class.java.name, resolved)
+
+        // a push without push_url opens nothing
+        val bare = """{"body":{"after_open":"go_custom","custom":"{\"title\":\"x\"}"}}"""
+        Robolectric.buildActivity(MfrMessageActivity::class.java, Intent().putExtra("body", bare)).setup()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

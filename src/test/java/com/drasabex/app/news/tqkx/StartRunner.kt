@@ -3,11 +3,17 @@ package com.drasabex.app.news.tqkx
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.drasabex.app.news.infostream.R as InfoR
+import com.drasabex.app.news.tqkx.weather.activity.AddCityActivity2
+import com.drasabex.app.news.tqkx.weather.activity.WeatherActivityV2
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +28,9 @@ import java.time.Duration
 /**
  * Runs the app as its launcher would: the Application from the manifest, the launcher activity from
  * the package manager; prints the visible texts of its window (and of a dialog it shows) and saves a
- * PNG of it under target/screenshots/. Not a test: its name keeps it out of surefire's default run.
+ * PNG of it under target/screenshots/. On a first start it then goes on as a new user: agrees, opens
+ * the main screen, saves a city through the title's city search and shows the main screen again.
+ * Not a test: its name keeps it out of surefire's default run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +46,35 @@ class StartRunner {
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         show(cls.simpleName, activity.window.decorView)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { show("dialog", it.window!!.decorView) }
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return
+        show("dialog", dialog.window!!.decorView)
+
+        dialog.findViewById<View>(InfoR.id.agree).performClick()
+        val main = Robolectric.buildActivity(WeatherActivityV2::class.java, shadowOf(activity).nextStartedActivity).setup()
+        settle { false }
+        show("main-first", main.get().window.decorView)
+
+        main.get().findViewById<View>(R.id.layout_title).performClick()
+        val addCity = Robolectric.buildActivity(AddCityActivity2::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        addCity.findViewById<EditText>(R.id.et_search).setText("北京")
+        val results = addCity.findViewById<RecyclerView>(R.id.rv_search)
+        settle { results.childCount > 0 }
+        show("AddCityActivity2", addCity.window.decorView)
+        results.getChildAt(0).performClick()
+        settle { addCity.isFinishing }
+
+        main.pause().resume()
+        settle { main.get().findViewById<TextView>(R.id.tv_today_temperature)?.text?.toString().orEmpty().trim('-').isNotEmpty() }
+        show("main-with-city", main.get().window.decorView)
+    }
+
+    /** Runs the main looper, and waits for background work, until condition holds or 5 s have passed. */
+    private fun settle(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
     }
 
     private fun show(name: String, root: View) {
@@ -54,7 +90,7 @@ class StartRunner {
     }
 
     private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()

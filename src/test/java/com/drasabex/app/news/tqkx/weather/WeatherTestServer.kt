@@ -3,10 +3,11 @@ package com.drasabex.app.news.tqkx.weather
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.drasabex.app.news.infostream.app.config.SPUtils
 import com.drasabex.app.news.tqkx.R
+import com.drasabex.app.news.tqkx.weather.activity.WeatherActivityV2
 import com.drasabex.app.news.tqkx.weather.db.AppRepo
 import com.drasabex.app.news.tqkx.weather.db.entity.CityEntity
-import com.drasabex.app.news.tqkx.weather.fragment.WeatherFragment
 import com.drasabex.stubserver.StubServer
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -50,11 +51,11 @@ fun idleUntil(condition: () -> Boolean) {
     }
 }
 
-/** The weather home screen as WeatherActivity's first tab shows it, with Beijing saved; waits for its page. */
-fun showWeather(): ActivityController<AppCompatActivity> {
+/** The launcher's main screen after consent, with Beijing saved; waits for its first tab's weather page. */
+fun showWeather(): ActivityController<WeatherActivityV2> {
+    SPUtils.getInstance().putBoolean("agree", true)
     if (AppRepo.getInstance().getCities().isEmpty()) AppRepo.getInstance().saveCity(BEIJING)
-    val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-    controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, WeatherFragment()).commitNow()
+    val controller = Robolectric.buildActivity(WeatherActivityV2::class.java).setup()
     idleUntil { controller.get().text(R.id.tv_today_temperature).let { it.isNotEmpty() && it != "--" } }
     return controller
 }

@@ -1,6 +1,7 @@
 package com.drasabex.app.news.infostream.business.push
 
 import android.content.Context
+import android.net.Uri
 import com.drasabex.app.news.infostream.app.config.Constants
 import com.drasabex.app.news.mrkw.ui.activity.TransferActivity
 import com.umeng.commonsdk.utils.UMUtils
@@ -88,11 +89,11 @@ object PushHelper {
         KLog.i("custom = $customAction")
         // The main deep link always goes first, so the list opens the main screen under the detail
         // page. For example, push_url "x" gives [mainDeepLink, detailDeepLink?url=x]. push_url is
-        // appended without URL encoding.
+        // URL-encoded, so its own query stays part of the url parameter.
         list.add(Constants.mSettingConfig.mainDeepLink)
         val push_url = customAction.push_url
         if (push_url != null) {
-            list.add(Constants.mSettingConfig.detailDeepLink + "?url=" + push_url)
+            list.add(Constants.mSettingConfig.detailDeepLink + "?url=" + Uri.encode(push_url))
         }
         TransferActivity.startActivity(list)
     }

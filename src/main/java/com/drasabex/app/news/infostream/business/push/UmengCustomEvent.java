@@ -20,14 +20,14 @@ public class UmengCustomEvent {
 
     /**
      * Returns null when the text cannot be parsed as a JSON object; the failure is only logged. A
-     * parsed object with no "push_url" key yields an empty string, not null.
+     * parsed object with no "push_url" key yields a null push_url.
      */
     public static UmengCustomEvent fromJson(String json) {
         UmengCustomEvent instance = null;
         try {
             JSONObject jsonObj = new JSONObject(json);
             instance = new UmengCustomEvent();
-            instance.push_url = jsonObj.optString("push_url");
+            instance.push_url = jsonObj.optString("push_url", null);
         } catch (Exception e) {
             KLog.d("转换json异常=>" + json);
         }

@@ -11,7 +11,7 @@ import com.drasabex.app.news.infostream.ui.adapter.MainTabAdapter
 import com.drasabex.app.news.tqkx.weather.fragment.TqkxAuditNewsFragment
 import com.drasabex.app.news.tqkx.weather.fragment.TqkxSettingFragment
 import com.drasabex.app.news.tqkx.weather.fragment.WeatherDay15Fragment
-import com.drasabex.app.news.tqkx.weather.fragment.v2.WeatherFragmentV2
+import com.drasabex.app.news.tqkx.weather.fragment.WeatherFragment
 
 class WeatherActivityV2 : AppCompatActivity() {
     /**
@@ -20,7 +20,7 @@ class WeatherActivityV2 : AppCompatActivity() {
     val mBinding: ActivityWeatherMainV2Binding by lazy {
         ActivityWeatherMainV2Binding.inflate(layoutInflater)
     }
-    private var mWeatherFragment: WeatherFragmentV2? = null
+    private var mWeatherFragment: WeatherFragment? = null
     private var mWeatherDay15Fragment: WeatherDay15Fragment? = null
     private var mTqkxSettingFragment: TqkxSettingFragment? = null
     private var mAuditNewsFragment: TqkxAuditNewsFragment? = null
@@ -60,7 +60,7 @@ class WeatherActivityV2 : AppCompatActivity() {
         val fragments = mutableListOf<Fragment>()
 
 
-        mWeatherFragment = WeatherFragmentV2()
+        mWeatherFragment = WeatherFragment()
         mWeatherDay15Fragment = WeatherDay15Fragment()
         mAuditNewsFragment = TqkxAuditNewsFragment()
         mTqkxSettingFragment = TqkxSettingFragment()

@@ -29,20 +29,20 @@ class PushHelperTest {
         assertTrue(ShadowLog.getLogsForTag("OppoRegister").isNotEmpty())
         assertTrue(ShadowLog.getLogsForTag("VivoRegister").isNotEmpty())
 
-        PushHelper.startDetailActivity(UmengCustomEvent.fromJson("""{"push_url":"https://news.example/a1"}"""))
+        val url = "https://news.example/read?id=102&from=push"
+        PushHelper.startDetailActivity(UmengCustomEvent.fromJson("""{"push_url":"$url"}"""))
         val transfer = shadowOf(app).nextStartedActivity
         assertEquals(TransferActivity::class.java.name, transfer.component!!.className)
-        assertArrayEquals(
-            arrayOf("tqkx://app.example/main", "tqkx://app.example/detail?url=https://news.example/a1"),
-            transfer.getStringArrayExtra("push_url")
-        )
 
         val activity = Robolectric.buildActivity(TransferActivity::class.java, transfer).setup().get()
         val opened = listOf(shadowOf(app).nextStartedActivity, shadowOf(app).nextStartedActivity).reversed()
-        assertEquals(
-            listOf("tqkx://app.example/main", "tqkx://app.example/detail?url=https://news.example/a1"),
-            opened.map { it.dataString }
-        )
+        assertEquals("tqkx://app.example/main", opened[0].dataString)
+        assertEquals("/detail", opened[1].data!!.path)
+        assertEquals(url, opened[1].data!!.getQueryParameter("url"))
         assertTrue(activity.isFinishing)
+
+        // a push without push_url opens only the main screen
+        PushHelper.startDetailActivity(UmengCustomEvent.fromJson("""{"title":"x"}"""))
+        assertArrayEquals(arrayOf("tqkx://app.example/main"), shadowOf(app).nextStartedActivity.getStringArrayExtra("push_url"))
     }
 }
