@@ -14,6 +14,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.drasabex.app.news.infostream.R as InfoR
 import com.drasabex.app.news.tqkx.weather.activity.AddCityActivity2
 import com.drasabex.app.news.tqkx.weather.activity.WeatherActivityV2
+import com.drasabex.app.news.tqkx.weather.idleUntil
+import com.drasabex.app.news.tqkx.weather.showsWeather
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,30 +53,21 @@ class StartRunner {
 
         dialog.findViewById<View>(InfoR.id.agree).performClick()
         val main = Robolectric.buildActivity(WeatherActivityV2::class.java, shadowOf(activity).nextStartedActivity).setup()
-        settle { false }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         show("main-first", main.get().window.decorView)
 
         main.get().findViewById<View>(R.id.layout_title).performClick()
         val addCity = Robolectric.buildActivity(AddCityActivity2::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         addCity.findViewById<EditText>(R.id.et_search).setText("北京")
         val results = addCity.findViewById<RecyclerView>(R.id.rv_search)
-        settle { results.childCount > 0 }
+        idleUntil { results.childCount > 0 }
         show("AddCityActivity2", addCity.window.decorView)
         results.getChildAt(0).performClick()
-        settle { addCity.isFinishing }
+        idleUntil { addCity.isFinishing }
 
         main.pause().resume()
-        settle { main.get().findViewById<TextView>(R.id.tv_today_temperature)?.text?.toString().orEmpty().trim('-').isNotEmpty() }
+        idleUntil { main.get().showsWeather() }
         show("main-with-city", main.get().window.decorView)
-    }
-
-    /** Runs the main looper, and waits for background work, until condition holds or 5 s have passed. */
-    private fun settle(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
     }
 
     private fun show(name: String, root: View) {

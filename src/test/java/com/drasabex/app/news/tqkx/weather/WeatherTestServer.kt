@@ -56,11 +56,14 @@ fun showWeather(): ActivityController<WeatherActivityV2> {
     SPUtils.getInstance().putBoolean("agree", true)
     if (AppRepo.getInstance().getCities().isEmpty()) AppRepo.getInstance().saveCity(BEIJING)
     val controller = Robolectric.buildActivity(WeatherActivityV2::class.java).setup()
-    idleUntil { controller.get().text(R.id.tv_today_temperature).let { it.isNotEmpty() && it != "--" } }
+    idleUntil { controller.get().showsWeather() }
     return controller
 }
 
 fun AppCompatActivity.text(id: Int): String = findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+/** Whether the weather page holds a temperature (it shows "--" until the weather arrives). */
+fun AppCompatActivity.showsWeather(): Boolean = text(R.id.tv_today_temperature).let { it.isNotEmpty() && it != "--" }
 
 /** Texts of every TextView with this id under view, in layout order. */
 fun android.view.View.texts(id: Int): List<String> = when {
