@@ -43,10 +43,10 @@ object AdBuildFactory {
         // EXTRA_LARGE stays when the stored fontsize is unset or matches none of the four keys
         // below. A later match overrides it.
         builder.setLpFontSize(CpuLpFontSize.EXTRA_LARGE) //  设置联盟页面的文字大小
-        if (fontsize == "lrg") builder.setLpFontSize(CpuLpFontSize.REGULAR)
+        if (fontsize == "lrg") builder.setLpFontSize(CpuLpFontSize.LARGE)
         if (fontsize == "xlg") builder.setLpFontSize(CpuLpFontSize.EXTRA_LARGE)
         if (fontsize == "xxl") builder.setLpFontSize(CpuLpFontSize.XX_LARGE)
-        if (fontsize == "reg") builder.setLpFontSize(CpuLpFontSize.SMALL)
+        if (fontsize == "reg") builder.setLpFontSize(CpuLpFontSize.REGULAR)
 
         builder.setLpDarkMode(false)
 
