@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.utils.KLog;
  * Singleton over the "outerId_pref" file. All put methods go through one shared editor.
  */
 public class SPUtils {
-    private static SPUtils sInstance;
+    private static volatile SPUtils sInstance;
     private SharedPreferences sharedReadable;
     private SharedPreferences.Editor sharedWritable;
     private static final String SHARED_NAME = "outerId_pref";
