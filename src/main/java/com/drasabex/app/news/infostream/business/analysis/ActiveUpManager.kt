@@ -70,10 +70,12 @@ object ActiveUpManager : IActive, CoroutineScope {
                 KLog.i("saved oaid.isEmpty()")
                 //查询存储的Oaid  为空再
                 UMConfigure.getOaid(Utils.getContext(), object : OnGetOaidListener {
+                    private var delivered = false
                     override fun onGetOaid(oaid: String) {
-                        // Only the first OAID delivered is kept, saved and acted on. Any later
-                        // callback does nothing once mOaid is set.
-                        if (mOaid == null) {
+                        // Only the first OAID delivered to this listener is kept, saved and acted
+                        // on. Any later callback to the same listener does nothing.
+                        if (!delivered) {
+                            delivered = true
                             mOaid = oaid
                             KLog.i("通过UM获取到oaid=$oaid ${Thread.currentThread().name}")
                             //存下来
