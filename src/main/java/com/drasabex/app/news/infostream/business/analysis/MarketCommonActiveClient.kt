@@ -10,6 +10,7 @@ import com.drasabex.app.news.infostream.util.MD5Util
 import java.nio.charset.StandardCharsets
 import java.security.Key
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import me.goldze.mvvmhabit.utils.KLog
@@ -76,6 +77,8 @@ class MarketCommonActiveClient constructor(val dataType: Int, val wrapId: WrapId
             }
             KLog.i("request() 结果= $resp")
             return resp
+        } catch (e: CancellationException) {
+            throw e
         } catch (ignore: Throwable) {
             // Network and parse failures both come back as null.
             return null
