@@ -178,6 +178,7 @@ class TabDelegate {
 
         // Ends the host activity from the refusal screen.
         finishA.setOnClickListener {
+            dialog.dismiss()
             context.finish()
         }
         // Restores the first screen, the reverse of the disagree handler below.
