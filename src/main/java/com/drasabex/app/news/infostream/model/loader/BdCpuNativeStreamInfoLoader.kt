@@ -144,7 +144,7 @@ class BdCpuNativeStreamInfoLoader(val context: Context, bdSid: String) : IBdCpuN
                 AnalysisAgent.uploadEvent(
                     context,
                     "fill_tt_ads",
-                    AnalysisHashMap.get().append("loss_bd_ads_num", "${finalAdList.size}")
+                    AnalysisHashMap.get().append("loss_bd_ads_num", "${4 - finalAdList.size}")
                         .append("fill_tt_ads_num", "${listAds.size}")
                 )
                 KLog.i("丢失百度广告数量=${4 - finalAdList.size}条，填充广告数量=${addLength}条")
