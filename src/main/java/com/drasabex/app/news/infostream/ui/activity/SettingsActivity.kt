@@ -326,11 +326,17 @@ class SettingsActivity : AppCompatActivity() {
                 Thread.sleep(1000)
                 val size = CacheDataManager.getTotalCacheSize(this@SettingsActivity)
                 // The toast and refresh happen only if the new size text starts with "0".
-                // Otherwise, and on any exception, nothing is shown.
+                // Otherwise nothing is shown. On an exception, a failure toast is shown and the
+                // cache size is measured again.
                 if (size.startsWith("0")) {
                     handler.sendEmptyMessage(0)
                 }
             } catch (e: Exception) {
+                Log.e(TAG, "clear cache failed", e)
+                handler.post {
+                    Toast.makeText(this@SettingsActivity, "清理失败", Toast.LENGTH_SHORT).show()
+                    calculateCacheSize()
+                }
             }
         }
     }
