@@ -51,6 +51,8 @@ class SettingsActivity2 : AppCompatActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_container, mSettingFragment)
                 .commitAllowingStateLoss()
+        } else {
+            mSettingFragment = supportFragmentManager.findFragmentById(R.id.fl_container) as MySettingFragment
         }
     }
 
