@@ -51,6 +51,9 @@ class SettingsAuditActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_container, mSettingFragment)
                 .commitAllowingStateLoss()
+        } else {
+            mSettingFragment =
+                supportFragmentManager.findFragmentById(R.id.fl_container) as AuditSettingFragment
         }
     }
 
