@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.util.TypedValue
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
@@ -51,6 +52,7 @@ abstract class BaseFavoriteItemProvider(val context: Context) :
         // below, so a loaded avatar stays visible only for other types.
         if (nrAd.authorAvatar != null) {
             headerIconUrl?.let {
+                it.visibility = View.VISIBLE
                 Glide.with(context)
                     .load(nrAd.authorAvatar)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
