@@ -63,9 +63,10 @@ class BdFeedAdProvider(
                     renderExpressResponses(mBdNativeExpressAd, helper.adapterPosition)
                     val expressAdView = mBdNativeExpressAd.expressAdView
                     val cardTtAdContainer = helper.getView<ViewGroup>(R.id.card_tt_ad_container)
-                    // A recycled holder may still hold an earlier ad view. Also, addView throws if
-                    // the view already has a parent; that is caught by runCatching.
+                    // A recycled holder may still hold an earlier ad view. The ad view is also
+                    // detached from any previous container before it is added here.
                     cardTtAdContainer.removeAllViews()
+                    (expressAdView?.parent as? ViewGroup)?.removeView(expressAdView)
                     // The interaction activity is bound only when the context is an Activity.
                     if (context is Activity) {
                         mBdNativeExpressAd.bindInteractionActivity(context as Activity)
