@@ -148,7 +148,7 @@ class ThreePicProvider(
 
 
                     // act is compared only with "CLICK" and "IMPRESSION". Other values are still
-                    // logged and, for content, still send exposure events.
+                    // logged.
                     override fun onNotifyPerformance(act: String) {
                         KLog.d(TAG, "performance: " + act + ",nrAd.hashCode = " + nrAd.hashCode());
                         KLog.d(TAG, "onNotifyPerformance: " + nrAd.contentClickUrl)
@@ -173,11 +173,12 @@ class ThreePicProvider(
                                 MobclickAgent.onEvent(context, "ad_exp", channelMap)
                             }
                         } else {
-                            // Content exposure events are sent on every callback, CLICK included,
-                            // before the click check.
-                            KLog.d(TAG, "内容展现")
-                            MobclickAgent.onEvent(context, "content_exp", channelMap)
-                            TalkingDataSDK.onEvent(context, "内容展现", channelMap)
+                            // Content exposure events are sent only on impression callbacks.
+                            if (act == "IMPRESSION") {
+                                KLog.d(TAG, "内容展现")
+                                MobclickAgent.onEvent(context, "content_exp", channelMap)
+                                TalkingDataSDK.onEvent(context, "内容展现", channelMap)
+                            }
                             if (act == "CLICK") {
                                 KLog.d(TAG, "内容点击")
                                 MobclickAgent.onEvent(context, "content_click", channelMap)
