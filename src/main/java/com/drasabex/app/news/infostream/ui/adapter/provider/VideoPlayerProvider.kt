@@ -85,10 +85,10 @@ class VideoPlayerProvider(
 
             val totalCount: Int = nrAd.duration
             // The duration is in seconds and becomes an instant that many seconds after the epoch,
-            // so only its minute and second fields are shown. For example, 125 seconds formats as
-            // "02:05".
+            // so its minute and second fields are shown, with the hour field added from one hour
+            // on. For example, 125 seconds formats as "02:05".
             val date = Date(totalCount * 1000L)
-            var sdf = SimpleDateFormat("mm:ss")
+            var sdf = SimpleDateFormat(if (totalCount >= 3600) "HH:mm:ss" else "mm:ss")
             // Formatting in GMT keeps the local zone offset out of the result. A zone such as
             // UTC+5:30 would otherwise add 30 minutes to every label.
             sdf.timeZone = TimeZone.getTimeZone("GMT")
@@ -232,13 +232,14 @@ class VideoPlayerProvider(
                             MobclickAgent.onEvent(context, "ad_exp", channelMap)
                         }
                     } else {
-                        // For content, every act, a click included, reports an exposure. A click
-                        // additionally reports a click and opens the detail page with the content
-                        // URL.
-                        KLog.d(TAG, "内容展现")
-                        // 展现可以在此进行上报
-                        MobclickAgent.onEvent(context, "content_exp", channelMap)
-                        TalkingDataSDK.onEvent(context, "内容展现", channelMap)
+                        // For content, an impression reports an exposure. A click reports a click
+                        // and opens the detail page with the content URL.
+                        if (act == "IMPRESSION") {
+                            KLog.d(TAG, "内容展现")
+                            // 展现可以在此进行上报
+                            MobclickAgent.onEvent(context, "content_exp", channelMap)
+                            TalkingDataSDK.onEvent(context, "内容展现", channelMap)
+                        }
                         if (act == "CLICK") {
                             KLog.d(TAG, "内容点击")
                             // 点击可以在此进行上报
