@@ -73,8 +73,8 @@ class VideoProvider(context: Context, val mDetailActiveManager: DetailActiveMana
             // 将时间戳转换为时间
             val date = Date(duration * 1000L)
             // duration is in seconds and becomes an epoch offset, so 125 formats as "02:05". The
-            // pattern has no hour field, so 3725 also shows "02:05".
-            val sdf = SimpleDateFormat("mm:ss")
+            // pattern gains an hour field from one hour up, so 3725 shows "01:02:05".
+            val sdf = SimpleDateFormat(if (duration >= 3600) "HH:mm:ss" else "mm:ss")
             // In a zone at +05:30, 125 seconds would show as "32:05" without this.
             sdf.timeZone = TimeZone.getTimeZone("GMT") // 设置时区，否则时间会有误差
             val timeStr = sdf.format(date)
@@ -164,9 +164,7 @@ class VideoProvider(context: Context, val mDetailActiveManager: DetailActiveMana
                     KLog.d(TAG, "performance: $act,nrAd.hashCode = ${nrAd.hashCode()}")
                     KLog.d(TAG, "onNotifyPerformance: ${nrAd.contentClickUrl}")
                     val contentAttributesList = nrAd.contentAttributesList
-                    // Ads count clicks and impressions as separate acts. Content sends content_exp
-                    // on every callback, so a content click also records an exposure before the
-                    // detail page opens.
+                    // Ads and content count clicks and impressions as separate acts.
                     if (nrAd.type == "ad") {
                         if (act == "CLICK") {
                             MobclickAgent.onEvent(context, "ad_click", channelMap)
@@ -180,9 +178,11 @@ class VideoProvider(context: Context, val mDetailActiveManager: DetailActiveMana
                             MobclickAgent.onEvent(context, "ad_exp", channelMap)
                         }
                     } else {
-                        KLog.d(TAG, "内容展现")
-                        MobclickAgent.onEvent(context, "content_exp", channelMap)
-                        TalkingDataSDK.onEvent(context, "内容展现", channelMap)
+                        if (act == "IMPRESSION") {
+                            KLog.d(TAG, "内容展现")
+                            MobclickAgent.onEvent(context, "content_exp", channelMap)
+                            TalkingDataSDK.onEvent(context, "内容展现", channelMap)
+                        }
                         if (act == "CLICK") {
                             KLog.d(TAG, "内容点击")
                             MobclickAgent.onEvent(context, "content_click", channelMap)
