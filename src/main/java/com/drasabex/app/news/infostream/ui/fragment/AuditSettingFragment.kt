@@ -88,6 +88,7 @@ class AuditSettingFragment : Fragment(), CoroutineScope {
         // This view shows the app version name despite its name.
         val mTvContactQq = binding.tvContactQq
         mTvContactQq.text = AppSettingConfigUtils.getCurrentApkVersionName(requireContext())
+        mTvList.clear()
         mTvList.add(mTvContactQq)
         mTvList.add(binding.tvContentRecommend)
         mTvList.add(binding.tvFontSize)
@@ -123,6 +124,11 @@ class AuditSettingFragment : Fragment(), CoroutineScope {
     override fun onResume() {
         super.onResume()
         calculateCacheSize()
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     private fun initClickListener(){
