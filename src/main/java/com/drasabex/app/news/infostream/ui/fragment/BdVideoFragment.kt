@@ -157,8 +157,8 @@ class BdVideoFragment : Fragment() {
             .transparentStatusBar()
             .navigationBarColor(R.color.color_1a1a1a)
             .init()
-        // mIsInit keeps initCpuView and requestData to the first resume only. Running them again
-        // would add a second CpuAdView to the container.
+        // mIsInit keeps initCpuView and requestData to the first resume after each view creation.
+        // Running them again would add a second CpuAdView to the container.
         if (!mIsInit) {
             KLog.i("onResume !mIsInit")
             mIsInit = true
@@ -179,6 +179,13 @@ class BdVideoFragment : Fragment() {
         super.onPause()
         // Null-safe because mCpuView exists only after the first resume.
         mCpuView?.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mCpuView?.onDestroy()
+        mCpuView = null
+        mIsInit = false
     }
 
     override fun onDestroy() {
