@@ -90,6 +90,7 @@ open class MySettingFragment : Fragment(), CoroutineScope {
         super.onViewCreated(view, savedInstanceState)
         initClickListener()
 
+        mTvList.clear()
         mTvList.add(binding.tvContactQq.apply {
             text = AppSettingConfigUtils.getCurrentApkVersionName(requireContext());
         })
@@ -129,6 +130,13 @@ open class MySettingFragment : Fragment(), CoroutineScope {
         // Recomputed on every resume because the cache can change while the fragment is in the
         // background.
         calculateCacheSize()
+    }
+
+    override fun onDestroyView() {
+        job.cancel()
+        job = Job()
+        handler.removeMessages(0)
+        super.onDestroyView()
     }
 
     private fun initClickListener() {

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.widget.Switch
 import android.widget.TextView
@@ -23,8 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -34,8 +37,10 @@ class SettingFragmentsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private val screens = mutableListOf<ActivityController<SettingsActivity2>>()
+
     private fun settings2(): SettingsActivity2 =
-        Robolectric.buildActivity(SettingsActivity2::class.java).setup().get().also { idle() }
+        Robolectric.buildActivity(SettingsActivity2::class.java).setup().also { screens += it }.get().also { idle() }
 
     @Test
     fun mainScreenSettingsTabFlipsTheStoredRecommendationSwitch() {
@@ -88,5 +93,14 @@ class SettingFragmentsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("0K", size.text.toString())
         assertEquals("清理完成", ShadowToast.getTextOfLatestToast())
+
+        // Leaving within the half second that the clearing takes: nothing runs on the closed screen.
+        activity.findViewById<View>(R.id.rlDoClearCache).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        screens.single().pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()))
     }
 }
