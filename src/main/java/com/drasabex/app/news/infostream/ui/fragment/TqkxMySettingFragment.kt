@@ -101,6 +101,7 @@ class TqkxMySettingFragment : Fragment() ,CoroutineScope{
         tvQQGroup.text = AppSettingConfigUtils.getCurrentApkVersionName(requireContext())
         // Every view added to mTvList is resized by setNewsFontSize, so the list must be complete
         // before the call below.
+        mTvList.clear()
         mTvList.add(tvQQGroup)
         val mTvContentRecommend = binding.tvContentRecommend
         mTvList.add(mTvContentRecommend)
@@ -171,6 +172,12 @@ class TqkxMySettingFragment : Fragment() ,CoroutineScope{
         super.onResume()
         // Recomputed here so cache growth while the fragment was in the background is reflected.
         calculateCacheSize()
+    }
+
+    override fun onDestroyView() {
+        job.cancel()
+        job = Job()
+        super.onDestroyView()
     }
 
     /**
