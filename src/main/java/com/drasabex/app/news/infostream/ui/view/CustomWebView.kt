@@ -42,7 +42,7 @@ class CustomWebView @JvmOverloads constructor(context: Context, attrs: Attribute
             allowUniversalAccessFromFileURLs = false
             defaultTextEncodingName = "utf-8"
             setSupportZoom(true)
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         val cookieManager: CookieManager = CookieManager.getInstance()
         cookieManager.setAcceptThirdPartyCookies(this, true)
