@@ -8,6 +8,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
@@ -27,7 +28,7 @@ class TipView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     init {
         // A failed resource lookup is swallowed, leaving the default color, size and text.
         runCatching {
-            gravity = TEXT_ALIGNMENT_CENTER
+            gravity = Gravity.CENTER
             setTextColor(ContextCompat.getColor(context, R.color.jryy_info_stream_header_hint))
             val textSize = resources.getDimensionPixelSize(R.dimen.jryy_info_stream_hint_view_textsize)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
@@ -42,6 +43,7 @@ class TipView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
      * only VISIBLE cancels the previous one first.
      */
     override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
         runCatching {
             if (visibility == VISIBLE) {
                 if (null != mAnimSet) {
