@@ -31,8 +31,8 @@ class InfoStreamItemPresenter(
             launch(Dispatchers.IO) {
                 // A null loader gives a null list, which is reported through onAdError.
                 val list = loader?.let {
-                    pageIndex += 1
-                    it.load(pageIndex, newChannel)
+                    val page = synchronized(this@InfoStreamItemPresenter) { ++pageIndex }
+                    it.load(page, newChannel)
                 }
                 // Callbacks switch back to Main, where views may be touched.
                 withContext(Dispatchers.Main) {
@@ -55,8 +55,8 @@ class InfoStreamItemPresenter(
             launch(Dispatchers.IO) {
                 val list = loader?.let {
                     // Refresh advances pageIndex exactly as load more does.
-                    pageIndex += 1
-                    it.load(pageIndex, newChannel)
+                    val page = synchronized(this@InfoStreamItemPresenter) { ++pageIndex }
+                    it.load(page, newChannel)
                 }
                 withContext(Dispatchers.Main) {
                     if (list == null) {
