@@ -170,6 +170,9 @@ class InfoStreamItemView @JvmOverloads constructor(context: Context, set: Attrib
 
     override fun onAdError() {
         UiThreadUtil.getInstance().postUi {
+            hideLoadingFlash()
+            refreshComplete()
+            mNewsAdapter?.loadMoreComplete()
             if (NetWorkUtils.isNetworkAvailable(context)) {
                 mInfoStreamWrapper.onRefreshSuccess(UIUtils.getString(R.string.jryy_info_stream_no_data))
             } else {
