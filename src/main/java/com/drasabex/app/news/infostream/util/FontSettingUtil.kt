@@ -122,9 +122,9 @@ object FontSettingUtil {
         val rgRadioGroup: RadioGroup = dialogView.findViewById(R.id.rg_radio)
 
         // The starting choice comes from the "fontsize" description, not from sFontScale; an empty
-        // entry starts on rb_normal.
+        // entry starts on DEFAULT_FONT_SCALE.
         val localFontSetting = SPUtils.getInstance().getString("fontsize")
-        val fontScale = getFontScaleF(localFontSetting)
+        val fontScale = if (localFontSetting.isNullOrEmpty()) DEFAULT_FONT_SCALE else getFontScaleF(localFontSetting)
         val positionFontIndex = getFontLv(fontScale)
         // One-element array holding the latest choice, written by the radio listener and read by
         // the button and dismiss handlers.
