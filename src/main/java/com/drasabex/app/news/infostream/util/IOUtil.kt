@@ -12,11 +12,13 @@ class IOUtil {
             val inSomething = ContextHolder.context.assets.open(name)
             val bufferReader = BufferedReader(InputStreamReader(inSomething))
             val sbInfo = StringBuilder()
-            var currentLine: String?
-            while (bufferReader.readLine()
-                    .also { currentLine = it } != null
-            ) {
-                sbInfo.append(currentLine).append("\n")
+            bufferReader.use {
+                var currentLine: String?
+                while (bufferReader.readLine()
+                        .also { currentLine = it } != null
+                ) {
+                    sbInfo.append(currentLine).append("\n")
+                }
             }
             sbInfo.toString()
         }catch (t: Throwable){ "" }
