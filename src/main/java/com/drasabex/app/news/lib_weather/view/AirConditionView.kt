@@ -240,12 +240,12 @@ class AirConditionView @JvmOverloads constructor(
     private fun updateOval() {
         // OFFSET insets the arc so the half stroke stays inside the view. A 400x400 view with no
         // padding gives (-180,-180,180,180), with the stroke reaching ±190. The bottom edge is
-        // taken from mWidth.
+        // taken from mHeight.
         rectF2 = RectF(
             (-mWidth / 2 + OFFSET + paddingLeft).toFloat(),
             (paddingTop - mHeight / 2 + OFFSET).toFloat(),
             (mWidth / 2 - paddingRight - OFFSET).toFloat(),
-            (mWidth / 2 - paddingBottom - OFFSET).toFloat()
+            (mHeight / 2 - paddingBottom - OFFSET).toFloat()
         )
     }
 
