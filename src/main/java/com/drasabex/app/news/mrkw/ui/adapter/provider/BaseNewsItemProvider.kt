@@ -84,6 +84,7 @@ abstract class BaseNewsItemProvider(val context: Context, private val channelNam
                     helper.setGone(R.id.bottom_container_adlogo, false)
                     helper.setGone(R.id.bottom_container_mislike, false)
                     helper.setGone(R.id.headerIconUrl, true)
+                    helper.getView<View>(R.id.bottom_info_container)?.visible()
                 }
 				else -> {
                     helper.setText(R.id.bottom_first_text, "精选推荐")
@@ -162,6 +163,7 @@ abstract class BaseNewsItemProvider(val context: Context, private val channelNam
             bottom00firstText?.let {
                 if (nrAd.label != null && nrAd.label.isNotEmpty()) {
                     it.text = nrAd.label ?: ""
+                    it.visible()
                 } else {
                     it.gone()
                 }
