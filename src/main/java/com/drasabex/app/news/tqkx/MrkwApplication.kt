@@ -2,6 +2,8 @@ package com.drasabex.app.news.tqkx
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.os.Process
 
 import com.facebook.stetho.Stetho
 import com.drasabex.app.news.infostream.app.BuildHolder
@@ -20,7 +22,9 @@ class MrkwApplication: InfoStreamApp() {
         Constants.initConfig()
         initBaseBuildConfig()
         init(InitBean(false, "com.drasabex.app.news.tqkx", "release", 100, "1.0.0"))
-        Stetho.initializeWithDefaults(this)
+        if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
+            Stetho.initializeWithDefaults(this)
+        }
     }
 
     private fun initBaseBuildConfig() {
@@ -33,7 +37,8 @@ class MrkwApplication: InfoStreamApp() {
 
     override fun attachBaseContext(base: Context) {
         // The handler is installed as soon as the base context attaches, so it also catches
-        // exceptions thrown during onCreate. It replaces the default handler.
+        // exceptions thrown during onCreate. It replaces the default handler, and ends the process
+        // once the weather screen is asked for, so that screen opens in a new process.
         super.attachBaseContext(base)
         // 拦截全局未捕获异常，重新打开天气页
         Thread.setDefaultUncaughtExceptionHandler { _, e ->
@@ -43,6 +48,7 @@ class MrkwApplication: InfoStreamApp() {
             // into.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             this@MrkwApplication.startActivity(intent)
+            Process.killProcess(Process.myPid())
         }
     }
 }
