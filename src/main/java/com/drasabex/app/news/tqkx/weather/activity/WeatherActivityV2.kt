@@ -32,6 +32,8 @@ class WeatherActivityV2 : AppCompatActivity() {
         if (!checkPrivacyPolicyAgree()) {
             startActivity(Intent(this, SplashActivity::class.java))
             finish()
+            super.onCreate(savedInstanceState)
+            return
         }
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
