@@ -74,7 +74,9 @@ class AppRepo private constructor(private val context: Context) :
         fun getInstance(): AppRepo {
             val context = Utils.getContext().applicationContext
             return instance?.takeIf { it.context == context }
-                ?: synchronized(this) { AppRepo(context).also { instance = it } }
+                ?: synchronized(this) {
+                    instance?.takeIf { it.context == context } ?: AppRepo(context).also { instance = it }
+                }
         }
     }
 }
