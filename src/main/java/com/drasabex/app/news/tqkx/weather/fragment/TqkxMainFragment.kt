@@ -22,7 +22,9 @@ class TqkxMainFragment : Fragment() {
         // Nine channels are passed as JSON, each with _id, channel_code, channel_name, index and
         // open. The array order is not the index order: 小品 is third in the array but has index 8.
         // commit() runs asynchronously and throws IllegalStateException if state is already saved.
-        childFragmentManager.beginTransaction().add(R.id.fragment_container, mainFragment).commit()
+        if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            childFragmentManager.beginTransaction().add(R.id.fragment_container, mainFragment).commit()
+        }
         return binding.root
     }
 
