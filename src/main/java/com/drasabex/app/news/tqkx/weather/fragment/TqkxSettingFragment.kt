@@ -23,7 +23,9 @@ class TqkxSettingFragment : Fragment() {
         val mainFragment = TqkxMySettingFragment()
         // This uses add with a plain commit, unlike the audit fragment's replace. commit throws
         // IllegalStateException once state has been saved.
-        childFragmentManager.beginTransaction().add(R.id.fragment_container, mainFragment).commit()
+        if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            childFragmentManager.beginTransaction().add(R.id.fragment_container, mainFragment).commit()
+        }
         return binding.root
     }
 

@@ -45,9 +45,14 @@ class SettingFragmentsTest {
     @Test
     fun mainScreenSettingsTabFlipsTheStoredRecommendationSwitch() {
         AdSettingSPUtils.getInstance().putBoolean("RECOMMEND_SWITCH", true)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TqkxSettingFragment()).commitNow()
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, TqkxSettingFragment()).commitNow()
+        // rebuilt as after a process restore: the tab holds its one restored settings page
+        screen.recreate()
         idle()
+        val host = screen.get()
+        val tab = host.supportFragmentManager.fragments.filterIsInstance<TqkxSettingFragment>().single()
+        assertEquals(1, tab.childFragmentManager.fragments.filterIsInstance<TqkxMySettingFragment>().size)
         val switch = host.findViewById<Switch>(R.id.persion_recommend_switch)
         assertTrue(switch.isChecked)
         assertEquals(View.GONE, host.findViewById<View>(R.id.rl_feed_back).visibility)
