@@ -63,10 +63,12 @@ class WeatherDay15Fragment : BaseVmFragment<FragmentDay15WeatherBinding, Weather
             // Pages are rebuilt only when the city name changes, so returning with the same city
             // keeps the current pages; a null city leaves the screen untouched.
             if (lastCity != tempCity) {
-                lastCity = tempCity
                 mBinding.tvCity.text = tempCity
                 val weatherData = weatherMainViewModel.getCurrentWeatherCoordinate()
-                weatherData?.let { resetWeatherData(it) }
+                weatherData?.let {
+                    lastCity = tempCity
+                    resetWeatherData(it)
+                }
             }
         }
 
@@ -74,6 +76,14 @@ class WeatherDay15Fragment : BaseVmFragment<FragmentDay15WeatherBinding, Weather
 
     override fun initEvent() {
         weatherMainViewModel.mWeatherCoordinate.observe(this) {
+            val tempCity = weatherMainViewModel.mCurrentCity.value?.cityName
+            if (tempCity != null && lastCity != tempCity) {
+                weatherMainViewModel.getCurrentWeatherCoordinate()?.let { data ->
+                    lastCity = tempCity
+                    mBinding.tvCity.text = tempCity
+                    resetWeatherData(data)
+                }
+            }
         }
     }
 
@@ -82,7 +92,7 @@ class WeatherDay15Fragment : BaseVmFragment<FragmentDay15WeatherBinding, Weather
             val tempFragmentList = mutableListOf<Fragment>()
             val data = weatherCoordinate.result.daily
 
-            mWeekDayList.clear()
+            val tempWeekDayList = mutableListOf<WeekDay>()
 
             // Assumes the daily temperature list has at least 15 entries; the week label, day
             // label and page for index i all come from entry i.
@@ -91,13 +101,15 @@ class WeatherDay15Fragment : BaseVmFragment<FragmentDay15WeatherBinding, Weather
                 val tempDay1 = WeatherUtil.getCaiyunDay(data.temperature[i].date)
 
                 val weekDay = WeekDay(tempWeek, tempDay1)
-                mWeekDayList.add(weekDay)
+                tempWeekDayList.add(weekDay)
                 tempFragmentList.add(WeatherDay15ItemFragment(i, weekDay, weatherCoordinate))
             }
             // The list and adapter are rebuilt on the main thread so the previous city's pages are
             // not reused; the notify calls below make the tab strip and pager re-read the new
             // lists.
             withContext(Dispatchers.Main) {
+                mWeekDayList.clear()
+                mWeekDayList.addAll(tempWeekDayList)
                 mFragmentList = mutableListOf()
                 initViewPager()
                 mFragmentList.addAll(tempFragmentList)
