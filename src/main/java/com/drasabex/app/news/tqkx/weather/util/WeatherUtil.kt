@@ -137,7 +137,7 @@ object WeatherUtil {
             (windSpeed >= 167.0f && windSpeed < 184.0f) -> 15
             (windSpeed >= 184.0f && windSpeed < 202.0f) -> 16
             (windSpeed >= 202.0f && windSpeed < 220.0f) -> 17
-            else -> 1
+            else -> 17
         }
     }
 
@@ -145,53 +145,53 @@ object WeatherUtil {
         val direction = directionS.toFloat().toDouble()
         return when {
             // Sixteen sectors of 22.5° each, centred on the compass points. North covers both ends
-            // of the circle, from 348.76 up and from 11.25 down.
-            direction <= 11.25 || direction >= 348.76 -> {
+            // of the circle, above 348.75 and from 11.25 down.
+            direction <= 11.25 || direction > 348.75 -> {
                 "北"
             }
-            11.26 <= direction && direction <= 33.75 -> {
+            11.25 < direction && direction <= 33.75 -> {
                 "北东北"
             }
-            33.76 <= direction && direction <= 56.25 -> {
+            33.75 < direction && direction <= 56.25 -> {
                 "东北"
             }
-            56.26 <= direction && direction <= 78.75 -> {
+            56.25 < direction && direction <= 78.75 -> {
                 "东东北"
             }
-            78.76 <= direction && direction <= 101.25 -> {
+            78.75 < direction && direction <= 101.25 -> {
                 "东"
             }
-            101.26 <= direction && direction <= 123.75 -> {
+            101.25 < direction && direction <= 123.75 -> {
                 "东东南"
             }
-            123.76 <= direction && direction <= 146.25 -> {
+            123.75 < direction && direction <= 146.25 -> {
                 "东南"
             }
-            146.26 <= direction && direction <= 168.75 -> {
+            146.25 < direction && direction <= 168.75 -> {
                 "南东南"
             }
-            168.76 <= direction && direction <= 191.25 -> {
+            168.75 < direction && direction <= 191.25 -> {
                 "南"
             }
-            191.26 <= direction && direction <= 213.75 -> {
+            191.25 < direction && direction <= 213.75 -> {
                 "南西南"
             }
-            213.76 <= direction && direction <= 236.25 -> {
+            213.75 < direction && direction <= 236.25 -> {
                 "西南"
             }
-            236.26 <= direction && direction <= 258.75 -> {
+            236.25 < direction && direction <= 258.75 -> {
                 "西西南"
             }
-            258.76 <= direction && direction <= 281.25 -> {
+            258.75 < direction && direction <= 281.25 -> {
                 "西"
             }
-            281.26 <= direction && direction <= 303.75 -> {
+            281.25 < direction && direction <= 303.75 -> {
                 "西西北"
             }
-            303.76 <= direction && direction <= 326.25 -> {
+            303.75 < direction && direction <= 326.25 -> {
                 "西北"
             }
-            326.26 <= direction && direction <= 348.75 -> {
+            326.25 < direction && direction <= 348.75 -> {
                 "北西北"
             }
             else -> {
@@ -265,7 +265,7 @@ object WeatherUtil {
             "04" to "红色"
         )
 
-        return warnMap[s] + level[s2] + "预警"
+        return (warnMap[s] ?: return "") + (level[s2] ?: return "") + "预警"
     }
 
 

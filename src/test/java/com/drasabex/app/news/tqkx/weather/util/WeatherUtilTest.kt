@@ -23,6 +23,7 @@ class WeatherUtilTest {
         assertEquals(2, WeatherUtil.getWindSpeedLv("6.0"))
         assertEquals(7, WeatherUtil.getWindSpeedLv("61.9"))
         assertEquals(17, WeatherUtil.getWindSpeedLv("219.9"))
+        assertEquals(17, WeatherUtil.getWindSpeedLv("250"))
     }
 
     @Test
@@ -30,6 +31,7 @@ class WeatherUtilTest {
         assertEquals("北", WeatherUtil.getWindDirection("0"))
         assertEquals("北", WeatherUtil.getWindDirection("11.25"))
         assertEquals("北东北", WeatherUtil.getWindDirection("11.26"))
+        assertEquals("东北", WeatherUtil.getWindDirection("33.755"))
         assertEquals("东北", WeatherUtil.getWindDirection("45.0"))
         assertEquals("南", WeatherUtil.getWindDirection("180"))
         assertEquals("西北", WeatherUtil.getWindDirection("315.0"))
@@ -45,5 +47,6 @@ class WeatherUtilTest {
         assertEquals(6 to "严重污染", WeatherUtil.getAqiLv("301"))
         assertEquals("大风蓝色预警", WeatherUtil.getWarning("0501"))
         assertEquals("", WeatherUtil.getWarning("05"))
+        assertEquals("", WeatherUtil.getWarning("0509"))
     }
 }
