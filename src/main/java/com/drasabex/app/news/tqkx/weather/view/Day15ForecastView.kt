@@ -73,7 +73,7 @@ class Day15ForecastView @JvmOverloads constructor(
         try{
             // Each new data set returns the list to its four-day state.
             is15ListMoreClicked = false
-            binding.tvList15dMore.visibility = View.VISIBLE
+            binding.tvList15dMore.visibility = if (binding.tvSwitchForecast.isSelected) View.GONE else View.VISIBLE
             new15DayList.clear()
             new15DayList.addAll(hourlyList)
             mWeatherList.clear()
@@ -99,6 +99,7 @@ class Day15ForecastView @JvmOverloads constructor(
         mWeatherList.clear()
         mWeatherList.addAll(new15DayList)
         binding.rvList15day.adapter?.notifyDataSetChanged()
+        binding.rvForecast7day.adapter?.notifyDataSetChanged()
     }
 
     //计算温度范围（最低温, 最高温）
