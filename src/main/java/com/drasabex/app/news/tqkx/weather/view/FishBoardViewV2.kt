@@ -89,11 +89,11 @@ class FishBoardViewV2 @JvmOverloads constructor(
 
     private fun updateOval() {
         // Coordinates are relative to the view centre because onDraw translates the canvas there.
-        // The bottom uses mWidth, so the rect is square even when height differs, e.g. width 300
+        // The top and bottom use mWidth, so the rect is square even when height differs, e.g. width 300
         // with no padding gives -120..120 on both axes.
         rectF2 = RectF(
             (-mWidth / 2 + OFFSET + paddingLeft).toFloat(),
-            (paddingTop - mHeight / 2 + OFFSET).toFloat(),
+            (paddingTop - mWidth / 2 + OFFSET).toFloat(),
             (mWidth / 2 - paddingRight - OFFSET).toFloat(),
             (mWidth / 2 - paddingBottom - OFFSET).toFloat()
         )   //内圆
