@@ -46,13 +46,13 @@ class HourlyForecastView @JvmOverloads constructor(
                 mHourlyList.add(WeathersHourly(time, "", WeatherUtil.weatherSkyconMap[skyV] ?: "", WeatherUtil.weatherSkyconImgMap[skyV] ?: R.drawable.clear_day, tempV))
             }
         }
-        mAdapter.notifyItemChanged(0, null)
+        mAdapter.notifyDataSetChanged()
     }
 
 
     fun setData(hourlyList: List<WeathersHourly>) {
         mHourlyList.clear()
         mHourlyList.addAll(hourlyList)
-        mAdapter.notifyItemChanged(0, null)
+        mAdapter.notifyDataSetChanged()
     }
 }
