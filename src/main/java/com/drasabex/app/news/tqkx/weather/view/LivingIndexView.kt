@@ -1,6 +1,7 @@
 package com.drasabex.app.news.tqkx.weather.view
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.text.format.DateFormat
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -65,11 +66,13 @@ class LivingIndexView @kotlin.jvm.JvmOverloads constructor(context: Context,
         this.lifecycleScope.launch(Dispatchers.IO) {
             // If no row matches today, this empty WnlInfo is still passed to fillData.
             var wnlInfo = WnlInfo()
+            var openedDb: SQLiteDatabase? = null
             runCatching {
                 val path = RawDbUtil().writeDB(context)
                 KLog.d("LifeIndexView", "DB uri : ${context.getDatabasePath("hl.db")}")
                 val db = context.openOrCreateDatabase(path,
                     Context.MODE_PRIVATE, null)
+                openedDb = db
                 // riqi is compared with today as eight digits (year, month, day), joined straight
                 // into the SQL text.
                 val cursor = db.rawQuery(
@@ -125,7 +128,7 @@ class LivingIndexView @kotlin.jvm.JvmOverloads constructor(context: Context,
                 }
                 cursor.close()
                 wnlInfo
-            }.onSuccess {
+            }.also { openedDb?.close() }.onSuccess {
                 KLog.i("天气", "农历 = " + it)
                 withContext(Dispatchers.Main) {
                     fillData(it)
