@@ -146,6 +146,7 @@ class LivingIndexView2 @kotlin.jvm.JvmOverloads constructor(context: Context,
 
                 }
                 cursor.close()
+                db.close()
                 wnlInfo
             }.onSuccess {
                 KLog.i("天气", "农历 = " + it)
