@@ -51,9 +51,9 @@ class VideoPlayerADProvider(context: Context,
             //时长逻辑
             val duration = nrAd.duration
             // duration is in seconds, and 1000L makes the milliseconds a Long. In GMT, 125 shows
-            // as "02:05"; hours are dropped, so 3725 also shows "02:05".
+            // as "02:05"; from one hour up the pattern gains an hour field, so 3725 shows "01:02:05".
             val date = Date(duration*1000L)
-            val simpleDateFormat = SimpleDateFormat("mm:ss").apply {
+            val simpleDateFormat = SimpleDateFormat(if (duration >= 3600) "HH:mm:ss" else "mm:ss").apply {
                 timeZone = TimeZone.getTimeZone("GMT")
             }
             val time: String = simpleDateFormat.format(date)
@@ -119,11 +119,12 @@ class VideoPlayerADProvider(context: Context,
                             MobclickAgent.onEvent(context, "ad_exp", channelMap)
                         }
                     } else {
-                        // Non-ad items send content_exp on every callback, so a content click logs
-                        // both an exposure and a click.
-                        KLog.d(TAG, "内容展现")
-                        MobclickAgent.onEvent(context, "content_exp", channelMap)
-                        TalkingDataSDK.onEvent(context, "内容展现", channelMap)
+                        // Non-ad items send content_exp only on impression callbacks.
+                        if (act == "IMPRESSION") {
+                            KLog.d(TAG, "内容展现")
+                            MobclickAgent.onEvent(context, "content_exp", channelMap)
+                            TalkingDataSDK.onEvent(context, "内容展现", channelMap)
+                        }
                         if (act == "CLICK"){
                             KLog.d(TAG, "内容点击")
                             MobclickAgent.onEvent(context, "content_click", channelMap)
