@@ -9,8 +9,8 @@ class IOUtil {
         // Every line gets a trailing "\n", even the last; any failure, including a missing asset,
         // returns "".
         return try {
-            val inSomething = ContextHolder.context.assets.open(name)
-            val bufferReader = BufferedReader(InputStreamReader(inSomething))
+            val inputStream = ContextHolder.context.assets.open(name)
+            val bufferReader = BufferedReader(InputStreamReader(inputStream))
             val sbInfo = StringBuilder()
             bufferReader.use {
                 var currentLine: String?

@@ -217,9 +217,9 @@ class AirConditionView @JvmOverloads constructor(
         // full DURING_ARC.
         percent = if (percent > 1) 1f else percent
         if (percent > 0) {
-            val android: Float = START_ARC.toFloat()
+            val startAngle: Float = START_ARC.toFloat()
             val of_Sweep: Float = (DURING_ARC.toFloat())
-            canvas.drawArc(rectF2, android, of_Sweep, false, paintProgress)
+            canvas.drawArc(rectF2, startAngle, of_Sweep, false, paintProgress)
         }
 
     }
