@@ -218,8 +218,8 @@ class AirConditionView @JvmOverloads constructor(
         percent = if (percent > 1) 1f else percent
         if (percent > 0) {
             val startAngle: Float = START_ARC.toFloat()
-            val of_Sweep: Float = (DURING_ARC.toFloat())
-            canvas.drawArc(rectF2, startAngle, of_Sweep, false, paintProgress)
+            val sweepAngle: Float = (DURING_ARC.toFloat())
+            canvas.drawArc(rectF2, startAngle, sweepAngle, false, paintProgress)
         }
 
     }

@@ -69,13 +69,13 @@ class Day15ForecastView @JvmOverloads constructor(
         }
     }
 
-    fun setData(hourlyList: List<WeathersDay>){
+    fun setData(dailyList: List<WeathersDay>){
         try{
             // Each new data set returns the list to its four-day state.
             is15ListMoreClicked = false
             binding.tvList15dMore.visibility = if (binding.tvSwitchForecast.isSelected) View.GONE else View.VISIBLE
             new15DayList.clear()
-            new15DayList.addAll(hourlyList)
+            new15DayList.addAll(dailyList)
             mWeatherList.clear()
             // Fewer than four days makes subList throw. The catch below swallows it after
             // mWeatherList is already cleared, and no adapter is replaced.
@@ -85,7 +85,7 @@ class Day15ForecastView @JvmOverloads constructor(
             binding.rvList15day.adapter = mListAdapter
             binding.rvList15day.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             //设置逐日天气列表适配器
-            val range = calculateTempRange(hourlyList)
+            val range = calculateTempRange(dailyList)
             mAdapter = Day15ForecastAdapter(context, mWeatherList)
             binding.rvForecast7day.adapter = mAdapter
             binding.rvForecast7day.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -103,11 +103,11 @@ class Day15ForecastView @JvmOverloads constructor(
     }
 
     //计算温度范围（最低温, 最高温）
-    private fun calculateTempRange(hourlyList: List<WeathersDay>): Pair<Int, Int> {
+    private fun calculateTempRange(dailyList: List<WeathersDay>): Pair<Int, Int> {
         // 提取每日最高气温
-        val maxTemps = hourlyList.map { it.tempMax.toInt() }
+        val maxTemps = dailyList.map { it.tempMax.toInt() }
         // 提取每日最低温
-        val minTemps = hourlyList.map { it.tempMin.toInt() }
+        val minTemps = dailyList.map { it.tempMin.toInt() }
         val minTemp = minTemps.findMin()
         val maxTemp = maxTemps.findMax()
         // The order is (min, max), matching setRange(first, second).

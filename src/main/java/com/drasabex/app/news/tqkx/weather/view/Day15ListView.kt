@@ -17,12 +17,12 @@ class Day15ListView @JvmOverloads constructor(
     private val mWeatherList = mutableListOf<WeathersDay>()
     private val binding = LayoutDay15ForecastBinding.inflate(LayoutInflater.from(context),this,true)
 
-    fun setData(hourlyList: List<WeathersDay>) {
+    fun setData(dailyList: List<WeathersDay>) {
         // Any exception inside is swallowed, so a failed call can leave the list cleared or the
         // old adapter still showing, with no error raised.
         runCatching {
             mWeatherList.clear()
-            mWeatherList.addAll(hourlyList)
+            mWeatherList.addAll(dailyList)
             // A new adapter and layout manager are built on every call, so scroll position resets;
             // mWeatherList itself is refilled in place, never replaced.
             mAdapter = Day15ListAdapter(context, mWeatherList)
