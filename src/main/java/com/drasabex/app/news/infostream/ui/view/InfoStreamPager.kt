@@ -188,14 +188,14 @@ class InfoStreamPager @JvmOverloads constructor(
             mDialog.setOnKeyListener { dialog, keyCode, event -> //点中监听
                 true
             }
-            val btn_cancel =
+            val agreeButton =
                 mDialogView!!.findViewById<TextView?>(R.id.agree) as TextView
-            val btn_ok = mDialogView.findViewById<TextView?>(R.id.disagree) as TextView
-            btn_cancel.setOnClickListener {
+            val disagreeButton = mDialogView.findViewById<TextView?>(R.id.disagree) as TextView
+            agreeButton.setOnClickListener {
                 mDialog.dismiss()
                 GsonUtils.startNotificationSettingsActivity(context)
             }
-            btn_ok.setOnClickListener {
+            disagreeButton.setOnClickListener {
                 mDialog.dismiss()
                 SharedPrefs.putBoolean(
                     "notifycation_permission_open",
