@@ -7,7 +7,7 @@ import java.util.stream.*;
 import java.util.zip.*;
 
 /**
- * Resource step of the Maven build (see BUILD.md §3). JDK only; run as {@code java build-tools/AndroidRes.java --k=v...}.
+ * Resource step of the Maven build. JDK only; run as {@code java build-tools/AndroidRes.java --k=v...}.
  * 1. unzips AARs and their classes; 2-3. aapt2 compile (AARs ordered by R.txt size, app res last);
  * 4-6. two aapt2 links, the second with ids pinned from the checked-in R.java files, then checks them;
  * 7. trimmed R.java per AAR package; 8. Robolectric test_config.properties; 9. up-to-date stamp.
