@@ -233,8 +233,8 @@ object WeatherUtil {
         if (warn.length != 4) {
             return ""
         }
-        val s = warn.substring(0, 2)
-        val s2 = warn.substring(2, 4)
+        val typeCode = warn.substring(0, 2)
+        val levelCode = warn.substring(2, 4)
 
         val warnMap = mapOf(
             "01" to "台风",
@@ -265,7 +265,7 @@ object WeatherUtil {
             "04" to "红色"
         )
 
-        return (warnMap[s] ?: return "") + (level[s2] ?: return "") + "预警"
+        return (warnMap[typeCode] ?: return "") + (level[levelCode] ?: return "") + "预警"
     }
 
 
