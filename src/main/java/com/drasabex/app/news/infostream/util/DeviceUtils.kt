@@ -41,7 +41,7 @@ object DeviceUtils {
         try {
             val interfaces = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator()
             while (interfaces.hasNext()) {
-                val networkInterface = interfaces.next() as NetworkInterface
+                val networkInterface = interfaces.next()
                 val addresses = Collections.list(networkInterface.inetAddresses).iterator()
                 while (addresses.hasNext()) {
                     val address = addresses.next()

@@ -22,7 +22,6 @@ import com.drasabex.app.news.mrkw.ui.adapter.provider.BaseNewsItemProvider
 import com.tendcloud.tenddata.TalkingDataSDK
 import com.umeng.analytics.MobclickAgent
 
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -190,7 +189,7 @@ class VideoProvider(context: Context, val mDetailActiveManager: DetailActiveMana
                             val intent = Intent(context, DetailsActivity::class.java)
                             intent.putExtra("url", nrAd.contentClickUrl)
                             intent.putExtra("type", "detail")
-                            intent.putExtra("favorite", makeFavorite(nrAd) as Serializable)
+                            intent.putExtra("favorite", makeFavorite(nrAd))
                             context.startActivity(intent)
                         }
                     }
