@@ -58,6 +58,14 @@ class WeatherDay15Fragment : BaseVmFragment<FragmentDay15WeatherBinding, Weather
         super.onResume()
         ImmersionBar.with(this).autoDarkModeEnable(true,0.2f).statusBarDarkFont(false).statusBarView(mBinding.viewPlaceholder)
             .statusBarColor(R.color.color_2290FF).navigationBarColor(R.color.white).init()
+        showCurrentCity()
+    }
+
+    /**
+     * Runs on resume and whenever weather data arrives, so a tab opened before its city's weather
+     * is built once that weather comes.
+     */
+    private fun showCurrentCity() {
         val tempCity = weatherMainViewModel.mCurrentCity.value?.cityName
         if (tempCity != null) {
             // Pages are rebuilt only when the city name changes, so returning with the same city
@@ -76,14 +84,7 @@ class WeatherDay15Fragment : BaseVmFragment<FragmentDay15WeatherBinding, Weather
 
     override fun initEvent() {
         weatherMainViewModel.mWeatherCoordinate.observe(this) {
-            val tempCity = weatherMainViewModel.mCurrentCity.value?.cityName
-            if (tempCity != null && lastCity != tempCity) {
-                weatherMainViewModel.getCurrentWeatherCoordinate()?.let { data ->
-                    lastCity = tempCity
-                    mBinding.tvCity.text = tempCity
-                    resetWeatherData(data)
-                }
-            }
+            showCurrentCity()
         }
     }
 
