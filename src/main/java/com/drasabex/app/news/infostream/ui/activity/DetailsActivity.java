@@ -127,8 +127,8 @@ public class DetailsActivity extends AppCompatActivity implements FontSettingUti
 
         final TitleBarWhiteDetail detail = findViewById(R.id.titleBar);
 
-        //收藏按钮
-        detail.getFavoriteView().setVisibility(View.VISIBLE);
+        //收藏按钮: shown only when the opener passes a favourite to store (a deep link or an ad passes none)
+        detail.getFavoriteView().setVisibility(getIntent().getSerializableExtra("favorite") != null ? View.VISIBLE : View.GONE);
 
         new Thread(() -> {
             Favorite favorite = (Favorite) getIntent().getSerializableExtra("favorite");

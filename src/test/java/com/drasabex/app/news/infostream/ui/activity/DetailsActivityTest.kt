@@ -70,7 +70,10 @@ class DetailsActivityTest {
     @Test
     fun deepLinkUrlIsLoaded() {
         val link = Uri.parse("tqkx://app.example/detail?url=" + Uri.encode("http://cpu.localhost/1022/2/3.html"))
-        assertEquals("http://cpu.localhost/1022/2/3.html", loadedUrl(open(Intent(Intent.ACTION_VIEW, link))))
+        val activity = open(Intent(Intent.ACTION_VIEW, link))
+        assertEquals("http://cpu.localhost/1022/2/3.html", loadedUrl(activity))
+        // a link carries no favourite to store, so the star is not offered
+        assertEquals(View.GONE, activity.findViewById<TitleBarWhiteDetail>(R.id.titleBar).getFavoriteView().visibility)
     }
 
     @Test
