@@ -156,9 +156,9 @@ public class AppConfigUtils {
     //比较apk的版本名
     public static boolean compareVersionName(String nativeVersion, String needVersion) {
         // Compares dot-separated fields left to right and returns true when nativeVersion >=
-        // needVersion, so an empty needVersion always passes. Only as many fields as the shorter
-        // name has are compared, so "1.2" against "1.2.3" is true. Numeric fields compare as
-        // numbers, so "1.10" against "1.9" is true because 10 > 9.
+        // needVersion, so an empty needVersion always passes. When the shared fields are equal, the
+        // name with fewer fields is older, so "1.2" against "1.2.3" is false. Numeric fields
+        // compare as numbers, so "1.10" against "1.9" is true because 10 > 9.
         if (TextUtils.isEmpty(needVersion)) {
             return true;
         }
@@ -184,7 +184,7 @@ public class AppConfigUtils {
                 }
             }
             // 比较过的字段全部相等
-            return true;
+            return nativeVerArr.length >= needVerArr.length;
         } catch (Exception e) {
             // Also reached when nativeVersion is null, which makes the result false.
             e.printStackTrace();

@@ -158,8 +158,9 @@ public class AppSettingConfigUtils {
 	}
 
 	public static boolean compareVersionName(String nativeVersion, String needVersion){
-		// An empty needVersion always passes. Fields compare left to right over the shorter
-		// length, so "2.0" against "2.0.1" is true and "1.10" against "1.9" is true.
+		// An empty needVersion always passes. Fields compare left to right; when the shared ones
+		// are equal, fewer fields is older, so "2.0" against "2.0.1" is false. "1.10" against
+		// "1.9" is true.
 		if(TextUtils.isEmpty(needVersion)){
 			return true;
 		}
@@ -193,7 +194,7 @@ public class AppSettingConfigUtils {
 				}
 			}
 			// 比较过的字段全部相等
-			return true;
+			return nativeVer.length >= needVer.length;
 		} catch (Exception e) {
 			// Also reached when nativeVersion is null, which makes the result false.
 			e.printStackTrace();
