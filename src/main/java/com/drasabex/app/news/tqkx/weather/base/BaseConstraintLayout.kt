@@ -8,13 +8,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
 /**
- * A ConstraintLayout with its own lifecycle: CREATED once built, RESUMED while attached to a
- * window, back to CREATED when detached.
+ * A ConstraintLayout with its own lifecycle: STARTED once built, so work that waits for STARTED is
+ * done before a restored screen hands the view its data, RESUMED while attached to a window, back
+ * to CREATED when detached.
  */
 open class BaseConstraintLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), LifecycleOwner {
-    private val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.CREATED }
+    private val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.STARTED }
 
     override fun getLifecycle(): Lifecycle = registry
 

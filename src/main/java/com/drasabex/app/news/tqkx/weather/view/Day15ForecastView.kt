@@ -15,8 +15,8 @@ import com.drasabex.app.news.tqkx.weather.util.findMax
 import com.drasabex.app.news.tqkx.weather.util.findMin
 
 /**
- * Switches between a vertical day list and a horizontal forecast. The list starts with the first
- * four days, and the more button loads all of them.
+ * Switches between a vertical day list and a horizontal forecast of every day. The list starts
+ * with the first four days, and the more button loads all of them.
  */
 class Day15ForecastView @JvmOverloads constructor(
     context: Context,
@@ -24,12 +24,13 @@ class Day15ForecastView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseConstraintLayout(context, attrs, defStyle), LifecycleOwner {
     /**
-     * Both adapters are given this same list instance, so changing it changes the data behind
-     * both.
+     * The list adapter is given this same list instance, so changing it changes the data behind
+     * it.
      */
     private val mWeatherList = mutableListOf<WeathersDay>()
     /**
-     * Keeps every day passed to setData, so the full list can be loaded later.
+     * Keeps every day passed to setData, so the full list can be loaded later. The forecast shows
+     * all of them.
      */
     private val new15DayList = mutableListOf<WeathersDay>()
     private var is15ListMoreClicked = false
@@ -86,7 +87,7 @@ class Day15ForecastView @JvmOverloads constructor(
             binding.rvList15day.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             //设置逐日天气列表适配器
             val range = calculateTempRange(dailyList)
-            mAdapter = Day15ForecastAdapter(context, mWeatherList)
+            mAdapter = Day15ForecastAdapter(context, new15DayList)
             binding.rvForecast7day.adapter = mAdapter
             binding.rvForecast7day.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             mAdapter.setRange(range.first, range.second)
@@ -95,7 +96,7 @@ class Day15ForecastView @JvmOverloads constructor(
 
     //加载全部15日天气列表
     private fun load15DayList(){
-        // Clear must come before addAll because the adapters hold this same list.
+        // Clear must come before addAll because the list adapter holds this same list.
         mWeatherList.clear()
         mWeatherList.addAll(new15DayList)
         binding.rvList15day.adapter?.notifyDataSetChanged()

@@ -1,11 +1,14 @@
 package com.drasabex.app.news.tqkx.weather.fragment
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.drasabex.app.news.tqkx.R
 import com.drasabex.app.news.tqkx.weather.WeatherTestServer
 import com.drasabex.app.news.tqkx.weather.db.AppRepo
 import com.drasabex.app.news.tqkx.weather.idleUntil
 import com.drasabex.app.news.tqkx.weather.showWeather
+import com.drasabex.app.news.tqkx.weather.showsWeather
 import com.drasabex.app.news.tqkx.weather.text
 import com.drasabex.app.news.tqkx.weather.util.Lunar
 import org.junit.Assert.assertEquals
@@ -37,6 +40,21 @@ class WeatherFragmentTest {
         assertEquals("sunny", animation.imageAssetsFolder)
         // played (Robolectric caps the infinite repeat, so it has stopped by now)
         assertTrue(animation.frame > 0)
+
+        // 15-day card: the list starts with four days, the forecast tab shows all fifteen
+        val forecast = activity.findViewById<RecyclerView>(R.id.rv_forecast7day)
+        idleUntil { forecast.adapter != null }
+        assertEquals(4, activity.findViewById<RecyclerView>(R.id.rv_list15day).adapter!!.itemCount)
+        activity.findViewById<View>(R.id.tv_switch_forecast).performClick()
+        assertEquals(15, forecast.adapter!!.itemCount)
+    }
+
+    @Test
+    fun pageStaysAfterTheScreenIsRecreated() {
+        val controller = showWeather()
+        controller.recreate()
+        idleUntil { controller.get().showsWeather() }
+        assertEquals("-2", controller.get().text(R.id.tv_today_temperature))
     }
 
     @Test
