@@ -100,7 +100,6 @@ class Day15ForecastView @JvmOverloads constructor(
         mWeatherList.clear()
         mWeatherList.addAll(new15DayList)
         binding.rvList15day.adapter?.notifyDataSetChanged()
-        binding.rvForecast7day.adapter?.notifyDataSetChanged()
     }
 
     //计算温度范围（最低温, 最高温）
