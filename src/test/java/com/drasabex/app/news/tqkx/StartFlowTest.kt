@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.drasabex.app.news.infostream.R as InfoR
 import com.drasabex.app.news.infostream.StandInBackend
+import com.drasabex.app.news.infostream.idleUntil
 import com.drasabex.app.news.infostream.app.config.SPUtils
 import com.drasabex.app.news.infostream.business.helper.RebootService
 import com.drasabex.app.news.infostream.model.entity.MessageEvent
@@ -46,7 +47,8 @@ class StartFlowTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<TextView>(InfoR.id.agree).performClick()
-        assertTrue(SPUtils.getInstance().getBoolean("agree", false))
+        // MainVM.initAgree stores the consent on a background thread
+        idleUntil("the consent to be stored") { SPUtils.getInstance().getBoolean("agree", false) }
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(WeatherActivityV2::class.java.name, next.component!!.className)
 
